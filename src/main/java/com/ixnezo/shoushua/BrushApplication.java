@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.support.multidex.MultiDex;
 
-import cn.zy.imageloader.core.DisplayImageOptions;
-import cn.zy.imageloader.core.ImageLoader;
-import cn.zy.imageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import com.velvovik.library.CustomApplication;
 import com.velvovik.library.util.DebugFlag;

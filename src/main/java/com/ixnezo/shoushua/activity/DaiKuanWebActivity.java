@@ -64,7 +64,8 @@ public class DaiKuanWebActivity extends BaseActionBarActivity {
         }
 
         webView = (WebView) findViewById(R.id.daikuan_web);
-        // A type that matches none of these branches loads no URL, so only the title is set.
+        // A type that matches none of these branches loads no URL, so only the title is set,
+        // unless the "url" extra below names the page.
         if ("shouji".equals(type)) {
             webView.loadUrl("http://m.mobp2p.com/");
         } else if ("zhijian".equals(type)) {
@@ -101,6 +102,11 @@ public class DaiKuanWebActivity extends BaseActionBarActivity {
             // The phone number is appended straight after PATH. ERCode_Activity builds the same
             // string for its QR code, so the two must change together.
             webView.loadUrl(HandBrushHttpEngine.URL_API_SERVER + HandBrushHttpEngine.PATH + HandBrushUtil.getPhoneNum(this) + "&barndId=4");
+        }
+        String url = getIntent().getStringExtra("url");
+        if (url != null) {
+            title_text.setText(getIntent().getStringExtra("name"));
+            webView.loadUrl(url);
         }
 
         webView.setWebViewClient(new WebViewClient() {

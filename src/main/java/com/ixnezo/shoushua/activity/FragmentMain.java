@@ -303,7 +303,7 @@ public class FragmentMain extends BaseFragment implements HttpEngine.DataListene
             }
             break;
             case R.id.tuiguang_ll: //推广二维码
-                startActivity(new Intent(getActivity(), RecommErweimaActivity.class));
+                startActivity(new Intent(getActivity(), ERCode_Activity.class));
                 break;
             case R.id.chengzhang_ll: {
                 //成长之路:

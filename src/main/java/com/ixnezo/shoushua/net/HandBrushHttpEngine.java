@@ -1,6 +1,97 @@
 package com.ixnezo.shoushua.net;
-import com.velvovik.library.HttpEngine;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.ixnezo.shoushua.data.AchievementBean;
+import com.ixnezo.shoushua.data.AllocationDetailsBean;
+import com.ixnezo.shoushua.data.AppBean;
+import com.ixnezo.shoushua.data.AuthData;
+import com.ixnezo.shoushua.data.BankEntity;
+import com.ixnezo.shoushua.data.BankaBillData;
+import com.ixnezo.shoushua.data.BillingDetails;
+import com.ixnezo.shoushua.data.BranchData;
+import com.ixnezo.shoushua.data.CameraCard;
+import com.ixnezo.shoushua.data.CashDetailsData;
+import com.ixnezo.shoushua.data.CashFeeData;
+import com.ixnezo.shoushua.data.ChoosePayListData;
+import com.ixnezo.shoushua.data.CityData;
+import com.ixnezo.shoushua.data.CreditCardData;
+import com.ixnezo.shoushua.data.CreditCardList;
+import com.ixnezo.shoushua.data.CreditCardListData;
+import com.ixnezo.shoushua.data.CreditQueryBillData;
+import com.ixnezo.shoushua.data.FacePayData;
+import com.ixnezo.shoushua.data.FailDingdan;
+import com.ixnezo.shoushua.data.FragmentData;
+import com.ixnezo.shoushua.data.HelpData;
+import com.ixnezo.shoushua.data.HomeMessageData;
+import com.ixnezo.shoushua.data.IndustryNewsData;
+import com.ixnezo.shoushua.data.JoinAgent;
+import com.ixnezo.shoushua.data.KehuData;
+import com.ixnezo.shoushua.data.LevelInfoData;
+import com.ixnezo.shoushua.data.LeverUpdate;
+import com.ixnezo.shoushua.data.LijiDaikuan;
+import com.ixnezo.shoushua.data.LoginState;
+import com.ixnezo.shoushua.data.MainBannerBean;
+import com.ixnezo.shoushua.data.MainBannerData;
+import com.ixnezo.shoushua.data.MainMessageData;
+import com.ixnezo.shoushua.data.MainPosData;
+import com.ixnezo.shoushua.data.MessageCountData;
+import com.ixnezo.shoushua.data.MessageData;
+import com.ixnezo.shoushua.data.MoreInfo;
+import com.ixnezo.shoushua.data.MyInfo;
+import com.ixnezo.shoushua.data.MyProfiteData;
+import com.ixnezo.shoushua.data.MyProfiteListData;
+import com.ixnezo.shoushua.data.Mycustomer;
+import com.ixnezo.shoushua.data.NetResult;
+import com.ixnezo.shoushua.data.NewNocardList;
+import com.ixnezo.shoushua.data.NewRateData;
+import com.ixnezo.shoushua.data.NoCardCheckData;
+import com.ixnezo.shoushua.data.NoCardInfo;
+import com.ixnezo.shoushua.data.OffshoreBillData;
+import com.ixnezo.shoushua.data.PayRedBagData;
+import com.ixnezo.shoushua.data.ProfiteCustomerData;
+import com.ixnezo.shoushua.data.ProfiteCustomerDetailsData;
+import com.ixnezo.shoushua.data.ProfiteData;
+import com.ixnezo.shoushua.data.ProfiteDetailsData;
+import com.ixnezo.shoushua.data.ProfiteMonth;
+import com.ixnezo.shoushua.data.ProfitePaymentDetailsData;
+import com.ixnezo.shoushua.data.ProfitePaymentItemData;
+import com.ixnezo.shoushua.data.ProfiteProductData;
+import com.ixnezo.shoushua.data.ProfiteProductDetailsData;
+import com.ixnezo.shoushua.data.PromotionData;
+import com.ixnezo.shoushua.data.ProvinceData;
+import com.ixnezo.shoushua.data.Recomm;
+import com.ixnezo.shoushua.data.RecommRedBagData;
+import com.ixnezo.shoushua.data.RecommShareData;
+import com.ixnezo.shoushua.data.ResponseResult;
+import com.ixnezo.shoushua.data.ShouQuanData;
+import com.ixnezo.shoushua.data.TaskData;
+import com.ixnezo.shoushua.data.TransMoneyData;
+import com.ixnezo.shoushua.data.UpdataInfoData;
 import com.ixnezo.shoushua.data.UserData;
+import com.ixnezo.shoushua.data.WaitTakeNowData;
+import com.ixnezo.shoushua.data.ZhiHnagData;
+import com.ixnezo.shoushua.data.parsing;
+import com.ixnezo.shoushua.utils.HandBrushUtil;
+import com.velvovik.library.CustomApplication;
+import com.velvovik.library.HttpEngine;
+import com.velvovik.library.net.NetConnection;
+import com.velvovik.library.util.Util;
+import com.velvovik.library.util.UtilDialog;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import myapplication.activity.ItemEntity;
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
 
 public class HandBrushHttpEngine extends HttpEngine {
 
@@ -538,6 +629,5875 @@ public class HandBrushHttpEngine extends HttpEngine {
     /** 任务列表  */
     public static String URL_API_RWHOMEPIC_LIST = "/mobile/v6/sys/rwhomepic/list.html";
 
-    private UserData userData;
+    private UserData userData;//调拨记录
+
+
+
+
+
+
+
+    public static Bitmap drawableToBitamp(Drawable drawable) {
+        int w = drawable.getIntrinsicWidth();
+        int h = drawable.getIntrinsicHeight();
+
+        Bitmap bitmap = Bitmap.createBitmap(w, h, drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    public UserData getUserData() {
+        if (userData == null) {
+            userData = HandBrushUtil.getUserInfoData();
+        }
+        return userData;
+    }
+
+//    读取调拨记录
+    public AsyncTask allocationDetails(final DataListener listener, final String phone, final int page, final int count) {
+        AsyncTask asyncTask = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(129, null, 1);
+            listener.onRequestEnd(129);
+        } else {
+            asyncTask = new AsyncTask<Void, Void, AllocationDetailsBean>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(129);
+                }
+
+                @Override
+                protected AllocationDetailsBean doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_ALLOCATIONDETAILS;
+                    ArrayList<NameValuePair> params_pairs = new ArrayList<>();
+                    params_pairs.add(new BasicNameValuePair("phone", phone));
+                    params_pairs.add(new BasicNameValuePair("page", ""+page));
+                    params_pairs.add(new BasicNameValuePair("count",""+count));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params_pairs, null);
+                    String response_data = bundle.getString("response");
+                    Log.e("hand_brush", "调拨记录：" + response_data);
+                    AllocationDetailsBean al = null;
+                    if (!TextUtils.isEmpty(response_data) && bundle.getInt("code") == 200) {
+                        al = new Gson().fromJson(response_data, AllocationDetailsBean.class);
+                    }
+                    return al;
+                }
+
+                @Override
+                protected void onPostExecute(AllocationDetailsBean allocationDetailsBeen) {
+                    listener.onReceivedData(129, allocationDetailsBeen, -1);
+                    listener.onRequestEnd(129);
+                }
+            }.execute();
+        }
+        return asyncTask;
+    }
+
+
+    //    收益终端-产品-下级详情
+    public AsyncTask profite_product_details1(final DataListener listener, final String saruLruid, final String month, final String type) {
+        AsyncTask asyncTask = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(128, null, 1);
+            listener.onRequestEnd(128);
+        } else {
+            asyncTask = new AsyncTask<Void, Void, ArrayList<ProfiteProductDetailsData>>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(128);
+                }
+
+                @Override
+                protected ArrayList<ProfiteProductDetailsData> doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_PROFITE_PRODUCT_DETAILS1;
+                    ArrayList<NameValuePair> params_pairs = new ArrayList<>();
+                    params_pairs.add(new BasicNameValuePair("rugrId", saruLruid));
+                    params_pairs.add(new BasicNameValuePair("month", month));
+                    params_pairs.add(new BasicNameValuePair("type", type));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params_pairs, null);
+                    String response_data = bundle.getString("response");
+                    Log.e("hand_brush", "收益终端详情下级返回数据：" + response_data);
+                    ArrayList<ProfiteProductDetailsData> rl = null;
+                    if (!TextUtils.isEmpty(response_data) && bundle.getInt("code") == 200) {
+                        rl = new Gson().fromJson(response_data, new TypeToken<ArrayList<ProfiteProductDetailsData>>() {
+                        }.getType());
+                    }
+                    return rl;
+                }
+
+                @Override
+                protected void onPostExecute(ArrayList<ProfiteProductDetailsData> o) {
+                    listener.onReceivedData(128, o, -1);
+                    listener.onRequestEnd(128);
+                }
+            }.execute();
+        }
+        return asyncTask;
+    }
+
+
+    //    收益终端-产品详情
+    public AsyncTask profite_product_details(final DataListener listener, final String saruLruid, final String month, final int pageSize, final int currentPage, final String type) {
+        AsyncTask asyncTask = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(126, null, 1);
+            listener.onRequestEnd(126);
+        } else {
+            asyncTask = new AsyncTask<Void, Void, ArrayList<ProfiteProductDetailsData>>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(126);
+                }
+
+                @Override
+                protected ArrayList<ProfiteProductDetailsData> doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_PROFITE_PRODUCT_DETAILS;
+                    ArrayList<NameValuePair> params_pairs = new ArrayList<>();
+                    params_pairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    params_pairs.add(new BasicNameValuePair("month", month));
+                    params_pairs.add(new BasicNameValuePair("pageSize", String.valueOf(pageSize)));
+                    params_pairs.add(new BasicNameValuePair("currentPage", String.valueOf(currentPage)));
+                    params_pairs.add(new BasicNameValuePair("type", type));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params_pairs, null);
+                    String response_data = bundle.getString("response");
+                    Log.e("hand_brush", "收益终端详情返回数据：" + response_data);
+                    ArrayList<ProfiteProductDetailsData> rl = null;
+                    if (!TextUtils.isEmpty(response_data) && bundle.getInt("code") == 200) {
+                        rl = new Gson().fromJson(response_data, new TypeToken<ArrayList<ProfiteProductDetailsData>>() {
+                        }.getType());
+                    }
+                    return rl;
+                }
+
+                @Override
+                protected void onPostExecute(ArrayList<ProfiteProductDetailsData> o) {
+                    listener.onReceivedData(126, o, -1);
+                    listener.onRequestEnd(126);
+                }
+            }.execute();
+        }
+        return asyncTask;
+    }
+
+
+    //    收益商品统计
+    public AsyncTask profite_product(final DataListener listener, final String saruLruid, final String month) {
+        AsyncTask asyncTask = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(125, null, 1);
+            listener.onRequestEnd(125);
+        } else {
+            asyncTask = new AsyncTask<Void, Void, ProfiteProductData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(125);
+                }
+
+                @Override
+                protected ProfiteProductData doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_PROFITE_PRODUCT;
+                    ArrayList<NameValuePair> params_pairs = new ArrayList<>();
+                    params_pairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    params_pairs.add(new BasicNameValuePair("month", month));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params_pairs, null);
+                    String response_data = bundle.getString("response");
+                    Log.e("hand_brush", "收益终端返回数据：" + response_data);
+                    ProfiteProductData rl = null;
+                    if (!TextUtils.isEmpty(response_data) && bundle.getInt("code") == 200) {
+                        rl = new Gson().fromJson(response_data, ProfiteProductData.class);
+                    }
+                    return rl;
+                }
+
+                @Override
+                protected void onPostExecute(ProfiteProductData o) {
+                    listener.onReceivedData(125, o, -1);
+                    listener.onRequestEnd(125);
+                }
+            }.execute();
+        }
+        return asyncTask;
+    }
+
+    //【路通及合伙人升级信息】
+    public AsyncTask level_info(final DataListener listener, final String saruLruid) {
+        AsyncTask asyncTask = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(124, null, 1);
+            listener.onRequestEnd(124);
+        } else {
+            asyncTask = new AsyncTask<Void, Void, LevelInfoData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(124);
+                }
+
+                @Override
+                protected LevelInfoData doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_LEVEL_INFO;
+                    ArrayList<NameValuePair> params_pairs = new ArrayList<>();
+                    params_pairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params_pairs, null);
+                    String response_data = bundle.getString("response");
+                    Log.e("hand_brush", "升级信息返回数据：" + response_data);
+                    LevelInfoData rl = null;
+                    if (!TextUtils.isEmpty(response_data) && bundle.getInt("code") == 200) {
+                        rl = new Gson().fromJson(response_data, LevelInfoData.class);
+                    }
+                    return rl;
+                }
+
+                @Override
+                protected void onPostExecute(LevelInfoData o) {
+                    listener.onReceivedData(124, o, -1);
+                    listener.onRequestEnd(124);
+                }
+            }.execute();
+        }
+        return asyncTask;
+    }
+
+
+    //    认证【路通、合伙人】
+    public AsyncTask renzheng(final DataListener listener, final String saruLruid, final String name, final String id) {
+        AsyncTask asyncTask = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(123, null, 1);
+            listener.onRequestEnd(123);
+        } else {
+            asyncTask = new AsyncTask<Void, Void, UserData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(123);
+                }
+
+                @Override
+                protected UserData doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_RENZHENG;
+                    ArrayList<NameValuePair> params_pairs = new ArrayList<>();
+                    params_pairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    params_pairs.add(new BasicNameValuePair("name", name));
+                    params_pairs.add(new BasicNameValuePair("id", id));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params_pairs, null);
+                    String response_data = bundle.getString("response");
+                    Log.e("hand_brush", "认证跳过返回数据：" + response_data);
+                    UserData rl = null;
+                    if (!TextUtils.isEmpty(response_data) && bundle.getInt("code") == 200) {
+                        rl = new Gson().fromJson(response_data, UserData.class);
+                    }
+                    return rl;
+                }
+
+                @Override
+                protected void onPostExecute(UserData o) {
+                    listener.onReceivedData(123, o, -1);
+                    listener.onRequestEnd(123);
+                }
+            }.execute();
+        }
+        return asyncTask;
+    }
+
+
+    //    获取授權書【路通、合伙人】
+    public AsyncTask shouqua(final DataListener listener, final String saruLruid) {
+        AsyncTask asyncTask = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(122, null, 1);
+            listener.onRequestEnd(122);
+        } else {
+            asyncTask = new AsyncTask<Void, Void, ShouQuanData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(122);
+                }
+
+                @Override
+                protected ShouQuanData doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_SHOUQUAN;
+                    ArrayList<NameValuePair> params_pairs = new ArrayList<>();
+                    params_pairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params_pairs, null);
+                    String response_data = bundle.getString("response");
+                    Log.e("hand_brush", "授权书返回数据：" + response_data);
+                    ShouQuanData rl = null;
+                    if (!TextUtils.isEmpty(response_data) && bundle.getInt("code") == 200) {
+                        rl = new Gson().fromJson(response_data, ShouQuanData.class);
+                    }
+                    return rl;
+                }
+
+                @Override
+                protected void onPostExecute(ShouQuanData o) {
+                    listener.onReceivedData(122, o, -1);
+                    listener.onRequestEnd(122);
+                }
+            }.execute();
+        }
+        return asyncTask;
+    }
+
+
+
+    //    收益终端-新增伙伴
+    public AsyncTask profite_customer_details1(final DataListener listener, final String saruLruid, final String month, final int pageSize, final int currentPage, final String type) {
+        AsyncTask asyncTask = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(127, null, 1);
+            listener.onRequestEnd(127);
+        } else {
+            asyncTask = new AsyncTask<Void, Void, ArrayList<ProfiteCustomerDetailsData>>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(127);
+                }
+
+                @Override
+                protected ArrayList<ProfiteCustomerDetailsData> doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_PROFITE_CUSTOMER_DETAILS1;
+                    ArrayList<NameValuePair> params_pairs = new ArrayList<>();
+                    params_pairs.add(new BasicNameValuePair("rugrId", saruLruid));
+                    params_pairs.add(new BasicNameValuePair("month", month));
+                    params_pairs.add(new BasicNameValuePair("pageSize", String.valueOf(pageSize)));
+                    params_pairs.add(new BasicNameValuePair("currentPage", String.valueOf(currentPage)));
+                    params_pairs.add(new BasicNameValuePair("type", type));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params_pairs, null);
+                    String response_data = bundle.getString("response");
+                    Log.e("hand_brush", "新增伙伴详情返回数据：" + response_data);
+                    ArrayList<ProfiteCustomerDetailsData> rl = null;
+                    if (!TextUtils.isEmpty(response_data) && bundle.getInt("code") == 200) {
+                        rl = new Gson().fromJson(response_data, new TypeToken<ArrayList<ProfiteCustomerDetailsData>>() {
+                        }.getType());
+                    }
+                    return rl;
+                }
+
+                @Override
+                protected void onPostExecute(ArrayList<ProfiteCustomerDetailsData> o) {
+                    listener.onReceivedData(127, o, -1);
+                    listener.onRequestEnd(127);
+                }
+            }.execute();
+        }
+        return asyncTask;
+    }
+    //    收益终端-新增伙伴详情
+    public AsyncTask profite_customer_details(final DataListener listener, final String saruLruid, final String month, final int pageSize, final int currentPage, final String type) {
+        AsyncTask asyncTask = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(121, null, 1);
+            listener.onRequestEnd(121);
+        } else {
+            asyncTask = new AsyncTask<Void, Void, ArrayList<ProfiteCustomerDetailsData>>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(121);
+                }
+
+                @Override
+                protected ArrayList<ProfiteCustomerDetailsData> doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_PROFITE_CUSTOMER_DETAILS;
+                    ArrayList<NameValuePair> params_pairs = new ArrayList<>();
+                    params_pairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    params_pairs.add(new BasicNameValuePair("month", month));
+                    params_pairs.add(new BasicNameValuePair("pageSize", String.valueOf(pageSize)));
+                    params_pairs.add(new BasicNameValuePair("currentPage", String.valueOf(currentPage)));
+                    params_pairs.add(new BasicNameValuePair("type", type));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params_pairs, null);
+                    String response_data = bundle.getString("response");
+                    Log.e("hand_brush", "新增伙伴详情返回数据：" + response_data);
+                    ArrayList<ProfiteCustomerDetailsData> rl = null;
+                    if (!TextUtils.isEmpty(response_data) && bundle.getInt("code") == 200) {
+                        rl = new Gson().fromJson(response_data, new TypeToken<ArrayList<ProfiteCustomerDetailsData>>() {
+                        }.getType());
+                    }
+                    return rl;
+                }
+
+                @Override
+                protected void onPostExecute(ArrayList<ProfiteCustomerDetailsData> o) {
+                    listener.onReceivedData(121, o, -1);
+                    listener.onRequestEnd(121);
+                }
+            }.execute();
+        }
+        return asyncTask;
+    }
+
+
+
+
+
+
+
+
+    //    收益终端-交易金额
+    public AsyncTask profite_customer(final DataListener listener, final String saruLruid, final String month) {
+        AsyncTask asyncTask = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(120, null, 1);
+            listener.onRequestEnd(120);
+        } else {
+            asyncTask = new AsyncTask<Void, Void, ProfiteCustomerData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(120);
+                }
+
+                @Override
+                protected ProfiteCustomerData doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_PROFITE_CUSTOMER;
+                    ArrayList<NameValuePair> params_pairs = new ArrayList<>();
+                    params_pairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    params_pairs.add(new BasicNameValuePair("month", month));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params_pairs, null);
+                    String response_data = bundle.getString("response");
+                    Log.e("hand_brush", "交易金额返回数据：" + response_data);
+                    ProfiteCustomerData rl = null;
+                    if (!TextUtils.isEmpty(response_data) && bundle.getInt("code") == 200) {
+                        rl = new Gson().fromJson(response_data, ProfiteCustomerData.class);
+                    }
+                    return rl;
+                }
+
+                @Override
+                protected void onPostExecute(ProfiteCustomerData o) {
+                    listener.onReceivedData(120, o, -1);
+                    listener.onRequestEnd(120);
+                }
+            }.execute();
+        }
+        return asyncTask;
+    }//交易详情
+
+    /**
+     * 交易详情ITEM
+     * @param listener
+     * @param rugrId
+     * @param month
+     * @param type
+     * @param currentPage
+     * @param pageSize
+     * @return
+     */
+    public AsyncTask profite_payment_item(final DataListener listener,final String rugrId,final String month,final String type,
+                                     final int currentPage,final int pageSize){
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(119, null, 1);
+            listener.onRequestEnd(119);
+        } else {
+            task = new AsyncTask<Void, Void, ArrayList<ProfitePaymentItemData>>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(119);
+                }
+
+                @Override
+                protected ArrayList<ProfitePaymentItemData> doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_PROFITE_PAYMENT_ITEM;
+                    ArrayList<NameValuePair> data = new ArrayList<>();
+                    data.add(new BasicNameValuePair("rugrId", rugrId));
+                    data.add(new BasicNameValuePair("month",month));
+                    data.add(new BasicNameValuePair("type",type));
+                    data.add(new BasicNameValuePair("currentPage",String.valueOf(currentPage)));
+                    data.add(new BasicNameValuePair("pageSize",String.valueOf(pageSize)));
+                    Bundle retBundle = NetConnection.sendRequest(url, "POST", data, null);
+                    String response = retBundle.getString("response");
+                    Log.e("hand_brush","交易详情返回数据："+response);
+                    ArrayList<ProfitePaymentItemData> data1 = null;
+                    if (!TextUtils.isEmpty(response) && retBundle.getInt("code") == 200){
+                        Gson gson = new Gson();
+                        data1 = gson.fromJson(response,new TypeToken<ArrayList<ProfitePaymentItemData>>(){}.getType());
+                    }
+                    return data1;
+                }
+
+                @Override
+                protected void onPostExecute(ArrayList<ProfitePaymentItemData> data) {
+                    listener.onReceivedData(119, data, -1);
+                    listener.onRequestEnd(119);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    /**
+     * 交易详情
+     * @param listener
+     * @param saruLruid
+     * @param month
+     * @param type
+     * @return
+     */
+    public AsyncTask profite_payment_details(final DataListener listener,final String saruLruid,final String month,final String type){
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(118, null, 1);
+            listener.onRequestEnd(118);
+        } else {
+            task = new AsyncTask<Void, Void, ArrayList<ProfitePaymentDetailsData>>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(118);
+                }
+
+                @Override
+                protected ArrayList<ProfitePaymentDetailsData> doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_PROFITE_PAYMENT_DETAILS;
+                    ArrayList<NameValuePair> data = new ArrayList<>();
+                    data.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    data.add(new BasicNameValuePair("month",month));
+                    data.add(new BasicNameValuePair("type",type));
+                    Bundle retBundle = NetConnection.sendRequest(url, "POST", data, null);
+                    String response = retBundle.getString("response");
+                    Log.e("hand_brush","交易详情返回数据："+response);
+                    ArrayList<ProfitePaymentDetailsData> data1 = null;
+                    if (!TextUtils.isEmpty(response) && retBundle.getInt("code") == 200){
+                        Gson gson = new Gson();
+                        data1 = gson.fromJson(response,new TypeToken<ArrayList<ProfitePaymentDetailsData>>(){}.getType());
+                    }
+                    return data1;
+                }
+
+                @Override
+                protected void onPostExecute(ArrayList<ProfitePaymentDetailsData> data) {
+                    listener.onReceivedData(118, data, -1);
+                    listener.onRequestEnd(118);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    /**
+     * 交易金额
+     * @param listener
+     * @param saruLruid
+     * @param month
+     * @return
+     */
+    public AsyncTask profite_payment(final DataListener listener,final String saruLruid,final String month){
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(117, null, 1);
+            listener.onRequestEnd(117);
+        } else {
+            task = new AsyncTask<Void, Void, TransMoneyData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(117);
+                }
+
+                @Override
+                protected TransMoneyData doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_PROFITE_PAYMENT;
+                    ArrayList<NameValuePair> data = new ArrayList<>();
+                    data.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    data.add(new BasicNameValuePair("month",month));
+                    Bundle retBundle = NetConnection.sendRequest(url, "POST", data, null);
+                    String response = retBundle.getString("response");
+                    Log.e("hand_brush","交易金额返回数据："+response);
+                    TransMoneyData data1 = null;
+                    if (!TextUtils.isEmpty(response) && retBundle.getInt("code") == 200){
+                        Gson gson = new Gson();
+                        data1 = gson.fromJson(response,TransMoneyData.class);
+                    }
+                    return data1;
+                }
+
+                @Override
+                protected void onPostExecute(TransMoneyData data) {
+                    listener.onReceivedData(117, data, -1);
+                    listener.onRequestEnd(117);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    /**
+     * 收益统计
+     * @param listener
+     * @param saruLruid
+     * @return
+     */
+    public AsyncTask profite_statistic(final DataListener listener,final String saruLruid){
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(116, null, 1);
+            listener.onRequestEnd(116);
+        } else {
+            task = new AsyncTask<Void, Void, FragmentData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(116);
+                }
+
+                @Override
+                protected FragmentData doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_PROFITE_STATISTICS;
+                    ArrayList<NameValuePair> data = new ArrayList<>();
+                    data.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    Bundle retBundle = NetConnection.sendRequest(url, "POST", data, null);
+                    String response = retBundle.getString("response");
+                    Log.e("hand_brush","收益统计返回数据："+response);
+                    FragmentData data1 = null;
+                    if (!TextUtils.isEmpty(response) && retBundle.getInt("code") == 200){
+                        Gson gson = new Gson();
+                        data1 = gson.fromJson(response,FragmentData.class);
+                    }
+                    return data1;
+                }
+
+                @Override
+                protected void onPostExecute(FragmentData data) {
+                    listener.onReceivedData(116, data, -1);
+                    listener.onRequestEnd(116);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    /**
+     * 收益详情列表
+     * @param listener
+     * @param saruLruid
+     * @param monthIndex
+     * @param profiteType
+     * @return
+     */
+    public AsyncTask profite_details1(final DataListener listener,final String saruLruid, final String monthIndex,final String profiteType){
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(115, null, 1);
+            listener.onRequestEnd(115);
+        } else {
+            task = new AsyncTask<Void, Void, MyProfiteListData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(115);
+                }
+
+                @Override
+                protected MyProfiteListData doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_PROFITE_DETAILS1;
+                    ArrayList<NameValuePair> data = new ArrayList<>();
+                    data.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    data.add(new BasicNameValuePair("monthIndex",monthIndex));
+                    data.add(new BasicNameValuePair("profiteType",profiteType));
+                    Bundle retBundle = NetConnection.sendRequest(url, "POST", data, null);
+                    String response = retBundle.getString("response");
+                    Log.e("hand_brush","收益详情列表返回数据："+response);
+                    MyProfiteListData data1 = null;
+                    if (!TextUtils.isEmpty(response) && retBundle.getInt("code") == 200){
+                        Gson gson = new Gson();
+                        data1 = gson.fromJson(response,MyProfiteListData.class);
+                    }
+                    return data1;
+                }
+
+                @Override
+                protected void onPostExecute(MyProfiteListData data) {
+                    listener.onReceivedData(115, data, -1);
+                    listener.onRequestEnd(115);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    /**
+     * 提现明细列表
+     * @param listener
+     * @param saruLruid
+     * @return
+     */
+    public AsyncTask cash_details(final DataListener listener, final String saruLruid, final int page, final int count){
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(114, null, 1);
+            listener.onRequestEnd(114);
+        } else {
+            task = new AsyncTask<Void, Void, CashDetailsData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(114);
+                }
+
+                @Override
+                protected CashDetailsData doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_CASH_DETAILS;
+                    ArrayList<NameValuePair> data = new ArrayList<>();
+                    data.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    data.add(new BasicNameValuePair("type","AGENT"));
+                    data.add(new BasicNameValuePair("saleType","CASH"));
+                    data.add(new BasicNameValuePair("page", String.valueOf(page)));
+                    data.add(new BasicNameValuePair("count",String.valueOf(count)));
+                    Bundle retBundle = NetConnection.sendRequest(url, "POST", data, null);
+                    String response = retBundle.getString("response");
+                    Log.e("hand_brush","提现详情列表返回数据："+response);
+                    CashDetailsData data1 = null;
+                    if (!TextUtils.isEmpty(response) && retBundle.getInt("code") == 200){
+                        Gson gson = new Gson();
+                        data1 = gson.fromJson(response,CashDetailsData.class);
+                    }
+                    return data1;
+                }
+
+                @Override
+                protected void onPostExecute(CashDetailsData data) {
+                    listener.onReceivedData(114, data, -1);
+                    listener.onRequestEnd(114);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    /**
+     * 某天的收益详情列表
+     * @param listener
+     * @param saruLruid
+     * @param monthIndex
+     * @param profiteType
+     * @param day
+     * @return
+     */
+    public AsyncTask profite_day(final DataListener listener, final String saruLruid, final String monthIndex,final String profiteType,final String day,
+                                 final int page,final int count){
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(113, null, 1);
+            listener.onRequestEnd(113);
+        } else {
+            task = new AsyncTask<Void, Void, ProfiteDetailsData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(113);
+                }
+
+                @Override
+                protected ProfiteDetailsData doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_PROFITE_DAY;
+                    ArrayList<NameValuePair> data = new ArrayList<>();
+                    data.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    data.add(new BasicNameValuePair("monthIndex",monthIndex));
+                    data.add(new BasicNameValuePair("profiteType",profiteType));
+                    data.add(new BasicNameValuePair("day",day));
+                    data.add(new BasicNameValuePair("page", String.valueOf(page)));
+                    data.add(new BasicNameValuePair("count", String.valueOf(count)));
+                    Bundle retBundle = NetConnection.sendRequest(url, "POST", data, null);
+                    String response = retBundle.getString("response");
+                    Log.e("hand_brush","当日收益返回数据："+response);
+                    ProfiteDetailsData data1 = null;
+                    if (!TextUtils.isEmpty(response) && retBundle.getInt("code") == 200){
+                        Gson gson = new Gson();
+                        data1 = gson.fromJson(response,ProfiteDetailsData.class);
+                    }
+                    return data1;
+                }
+
+                @Override
+                protected void onPostExecute(ProfiteDetailsData data) {
+                    listener.onReceivedData(113, data, -1);
+                    listener.onRequestEnd(113);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    /**
+     * 本月当前收益
+     * @param listener
+     * @param saruLruid
+     * @param monthIndex
+     * @return
+     */
+    public AsyncTask profite_month(final DataListener listener, final String saruLruid, final String monthIndex){
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(112, null, 1);
+            listener.onRequestEnd(112);
+        } else {
+            task = new AsyncTask<Void, Void, ProfiteMonth>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(112);
+                }
+
+                @Override
+                protected ProfiteMonth doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_PROFITE_MONTH;
+                    ArrayList<NameValuePair> data = new ArrayList<>();
+                    data.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    data.add(new BasicNameValuePair("monthIndex",monthIndex));
+                    Bundle retBundle = NetConnection.sendRequest(url, "POST", data, null);
+                    String response = retBundle.getString("response");
+                    Log.e("hand_brush","本月收益返回数据："+response);
+                    ProfiteMonth data1 = null;
+                    if (!TextUtils.isEmpty(response) && retBundle.getInt("code") == 200){
+                        Gson gson = new Gson();
+                        data1 = gson.fromJson(response,ProfiteMonth.class);
+                    }
+                    return data1;
+                }
+
+                @Override
+                protected void onPostExecute(ProfiteMonth data) {
+                    listener.onReceivedData(112, data, -1);
+                    listener.onRequestEnd(112);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    /**
+     * 根据输入的信用卡卡号，查询银行信息
+     *
+     * @param listener
+     * @param cardNum  银行卡号
+     * @return
+     */
+    public AsyncTask query_credit_card(final DataListener listener, final String cardNum) {
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(109, null, 1);
+            listener.onRequestEnd(109);
+        } else {
+            task = new AsyncTask<Void, Void, ArrayList<CreditCardList>>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(109);
+                }
+
+                @Override
+                protected ArrayList<CreditCardList> doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_QUERY_CREDIT_CARD;
+                    ArrayList<NameValuePair> data = new ArrayList<>();
+                    data.add(new BasicNameValuePair("cardNum", cardNum));
+                    Bundle retBundle = NetConnection.sendRequest(url, "POST", data, null);
+                    String response = retBundle.getString("response");
+                    Log.e("hand_brush","查询信用卡银行返回数据："+response);
+                    ArrayList<CreditCardList> data1 = null;
+                    if (!TextUtils.isEmpty(response) && retBundle.getInt("code") == 200){
+                        Gson gson = new Gson();
+                        data1 = gson.fromJson(response,new TypeToken<ArrayList<CreditCardList>>(){}.getType());
+                    }
+                    return data1;
+                }
+
+                @Override
+                protected void onPostExecute(ArrayList<CreditCardList> data) {
+                    listener.onReceivedData(109, data, -1);
+                    listener.onRequestEnd(109);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    /**
+     * 添加卡
+     * @param listener
+     * @param saruLruid
+     * @param linked
+     * @return
+     */
+    public AsyncTask new_nocard_add(final DataListener listener, final String saruLruid, final String linked,final String cardNum) {
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(110, null, 1);
+            listener.onRequestEnd(110);
+        } else {
+            task = new AsyncTask<Void, Void, UserData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(110);
+                }
+
+                @Override
+                protected UserData doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_NEW_NOCARD_ADD;
+                    ArrayList<NameValuePair> data = new ArrayList<>();
+                    data.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    data.add(new BasicNameValuePair("linked", linked));
+                    data.add(new BasicNameValuePair("cardNum",cardNum));
+                    Bundle retBundle = NetConnection.sendRequest(url, "POST", data, null);
+                    String response = retBundle.getString("response");
+                    Log.e("hand_brush","添加卡返回数据："+response);
+                    UserData data1 = null;
+                    if (!TextUtils.isEmpty(response) && retBundle.getInt("code") == 200){
+                        Gson gson = new Gson();
+                        data1 = gson.fromJson(response,UserData.class);
+                    }
+                    return data1;
+                }
+
+                @Override
+                protected void onPostExecute(UserData data) {
+                    listener.onReceivedData(110, data, -1);
+                    listener.onRequestEnd(110);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    /**
+     * 查询可交易通道
+     * @param listener
+     * @param saruLruid
+     * @param transAmount
+     * @param cardNo
+     * @return
+     */
+    public AsyncTask new_nocard_list(final DataListener listener, final String saruLruid, final String transAmount,final String cardNo) {
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(111, null, 1);
+            listener.onRequestEnd(111);
+        } else {
+            task = new AsyncTask<Void, Void, NewNocardList>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(111);
+                }
+
+                @Override
+                protected NewNocardList doInBackground(Void... params) {
+                    String url = URL_API_SERVER + URL_API_NEW_NOCARD_LIST;
+                    ArrayList<NameValuePair> data = new ArrayList<>();
+                    data.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    data.add(new BasicNameValuePair("transAmount", transAmount));
+                    data.add(new BasicNameValuePair("cardNo", cardNo));
+                    data.add(new BasicNameValuePair("bizType", "9"));
+                    Bundle retBundle = NetConnection.sendRequest(url, "POST", data, null);
+                    String response = retBundle.getString("response");
+                    Log.e("hand_brush","通道列表返回数据："+response);
+                    NewNocardList data1 = null;
+                    if (!TextUtils.isEmpty(response) && retBundle.getInt("code") == 200){
+                        Gson gson = new Gson();
+                        data1 = gson.fromJson(response,NewNocardList.class);
+                    }
+                    return data1;
+                }
+
+                @Override
+                protected void onPostExecute(NewNocardList data) {
+                    listener.onReceivedData(111, data, -1);
+                    listener.onRequestEnd(111);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+	// 扫码收款
+	public AsyncTask code_payment(final DataListener listener, final String saruLruid) {
+		AsyncTask<Void, Void, AppBean> mTask = null;
+		if (!Util.isNetworkAvailableEx()) { // 没有网络
+			listener.onReceivedData(108, null, 1);
+			listener.onRequestEnd(108);
+		} else {
+			mTask = new AsyncTask<Void, Void, AppBean>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(108);
+				}
+
+				@Override
+				protected AppBean doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_CODE_PAYMENT;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saruLruid", saruLruid)); 
+					Bundle bundle = NetConnection.sendRequest(url, "POST", postParams, null);
+					String response = bundle.getString("response");
+					int stateCode = bundle.getInt("code");
+					Log.e("hand_brush", "扫码收款返回数据：" + response);
+					AppBean appBean = null;
+					if (!TextUtils.isEmpty(response) && stateCode == 200) {
+						Gson gson = new Gson();
+						appBean = gson.fromJson(response, AppBean.class);
+					}
+					return appBean;
+				}
+
+				@Override
+				protected void onPostExecute(AppBean result) {
+					listener.onReceivedData(108, result, -1);
+					listener.onRequestEnd(108);
+				}
+			}.execute();
+		}
+		return mTask;
+	}
+	
+	// 强制更新
+	public AsyncTask main_update(final DataListener listener, final String saruLruid) {
+		AsyncTask<Void, Void, AppBean> mTask = null;
+		if (!Util.isNetworkAvailableEx()) { // 没有网络
+			listener.onReceivedData(107, null, 1);
+			listener.onRequestEnd(107);
+		} else {
+			mTask = new AsyncTask<Void, Void, AppBean>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(107);
+				}
+
+				@Override
+				protected AppBean doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_UPDATE;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saruLruid", saruLruid)); 
+					postParams.add(new BasicNameValuePair("version", String.valueOf(10))); 
+					Bundle bundle = NetConnection.sendRequest(url, "POST", postParams, null);
+					String response = bundle.getString("response");
+					int stateCode = bundle.getInt("code");
+					Log.e("hand_brush", "强制更新返回数据：" + response);
+					AppBean appBean = null;
+					if (!TextUtils.isEmpty(response) && stateCode == 200) {
+						Gson gson = new Gson();
+						appBean = gson.fromJson(response, AppBean.class);
+					}
+					return appBean;
+				}
+
+				@Override
+				protected void onPostExecute(AppBean result) {
+					listener.onReceivedData(107, result, -1);
+					listener.onRequestEnd(107);
+				}
+			}.execute();
+		}
+		return mTask;
+	}
+	
+	// 获取首页红包消息
+	public AsyncTask main_redbag_message(final DataListener listener, final String saruLruid) {
+		AsyncTask<Void, Void, UserData> mTask = null;
+		if (!Util.isNetworkAvailableEx()) { // 没有网络
+			listener.onReceivedData(106, null, 1);
+			listener.onRequestEnd(106);
+		} else {
+			mTask = new AsyncTask<Void, Void, UserData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(106);
+				}
+
+				@Override
+				protected UserData doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_MAIN_REDBAG_MESSAGE;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saruLruid", saruLruid)); 
+					Bundle bundle = NetConnection.sendRequest(url, "POST", postParams, null);
+					String response = bundle.getString("response");
+					int stateCode = bundle.getInt("code");
+					Log.e("hand_brush", "首页红包消息返回数据：" + response);
+					UserData userData = null;
+					if (!TextUtils.isEmpty(response) && stateCode == 200) {
+						Gson gson = new Gson();
+						userData = gson.fromJson(response, UserData.class);
+					}
+					return userData;
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(106, result, -1);
+					listener.onRequestEnd(106);
+				}
+			}.execute();
+		}
+		return mTask;
+	}
+
+	// 获取首页POS
+	public AsyncTask main_pos(final DataListener listener, final String saruLruid, final String type) {
+		AsyncTask<Void, Void, ArrayList<MainPosData>> mTask = null;
+		if (!Util.isNetworkAvailableEx()) { // 没有网络
+			listener.onReceivedData(104, null, 1);
+			listener.onRequestEnd(104);
+		} else {
+			mTask = new AsyncTask<Void, Void, ArrayList<MainPosData>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(104);
+				}
+
+				@Override
+				protected ArrayList<MainPosData> doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_MAIN_POS;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saruLruid", saruLruid)); 
+					postParams.add(new BasicNameValuePair("type", type)); 
+					Bundle bundle = NetConnection.sendRequest(url, "POST", postParams, null);
+					String response = bundle.getString("response");
+					int stateCode = bundle.getInt("code");
+					Log.e("hand_brush", "首页POS返回数据：" + response);
+					ArrayList<MainPosData> mainPosData = null;
+					if (!TextUtils.isEmpty(response) && stateCode == 200) {
+						mainPosData = new Gson().fromJson(response, new TypeToken<ArrayList<MainPosData>>() {
+						}.getType());
+					}
+					return mainPosData;
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<MainPosData> result) {
+					listener.onReceivedData(104, result, -1);
+					listener.onRequestEnd(104);
+				}
+			}.execute();
+		}
+		return mTask;
+	}
+
+	// 获取首页轮播图
+	public AsyncTask mainMall(final DataListener listener, final String saruLruid) {
+		AsyncTask<Void, Void, ArrayList<MainBannerData>> mTask = null;
+		if (!Util.isNetworkAvailableEx()) { // 没有网络
+			listener.onReceivedData(102, null, 1);
+			listener.onRequestEnd(102);
+		} else {
+			mTask = new AsyncTask<Void, Void, ArrayList<MainBannerData>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(102);
+				}
+
+				@Override
+				protected ArrayList<MainBannerData> doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_MAIN_BANNER;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saruLruid", saruLruid)); 
+					Bundle bundle = NetConnection.sendRequest(url, "POST", postParams, null);
+					String response = bundle.getString("response");
+					int stateCode = bundle.getInt("code");
+					Log.e("hand_brush", "首页轮播图返回数据：" + response);
+					ArrayList<MainBannerData> mainBannerData = null;
+					if (!TextUtils.isEmpty(response) && stateCode == 200) {
+						mainBannerData = new Gson().fromJson(response, new TypeToken<ArrayList<MainBannerData>>() {
+						}.getType());
+					}
+					return mainBannerData;
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<MainBannerData> result) {
+					listener.onReceivedData(102, result, -1);
+					listener.onRequestEnd(102);
+				}
+			}.execute();
+		}
+		return mTask;
+	}
+
+	// 用户升级
+	public AsyncTask rpgrade(final DataListener listener, final String saruLruid) {
+		AsyncTask<Void, Void, UserData> mTask = null;
+		if (!Util.isNetworkAvailableEx()) { // 没有网络
+			listener.onReceivedData(105, null, 1);
+			listener.onRequestEnd(105);
+		} else {
+			mTask = new AsyncTask<Void, Void, UserData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(105);
+				}
+
+				@Override
+				protected UserData doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_RPGRADE;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saruLruid", saruLruid)); 
+					Bundle bundle = NetConnection.sendRequest(url, "POST", postParams, null);
+					String response = bundle.getString("response");
+					int stateCode = bundle.getInt("code");
+					Log.e("hand_brush", "利润详情列表返回数据：" + response);
+					UserData userData = null;
+					if (!TextUtils.isEmpty(response) && stateCode == 200) {
+						Gson gson = new Gson();
+						userData = gson.fromJson(response, UserData.class);
+					}
+					return userData;
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(105, result, -1);
+					listener.onRequestEnd(105);
+				}
+			}.execute();
+		}
+		return mTask;
+	}
+
+	// 利润详情列表
+	public AsyncTask profite_details_list(final DataListener listener, final String saruLruid, final String monthIndex, final String profiteType) {
+		AsyncTask<Void, Void, ArrayList<MyProfiteListData>> mTask = null;
+		if (!Util.isNetworkAvailableEx()) { // 没有网络
+			listener.onReceivedData(103, null, 1);
+			listener.onRequestEnd(103);
+		} else {
+			mTask = new AsyncTask<Void, Void, ArrayList<MyProfiteListData>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(103);
+				}
+
+				@Override
+				protected ArrayList<MyProfiteListData> doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_PROFITE_DETAILS;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saruLruid", saruLruid)); 
+					postParams.add(new BasicNameValuePair("monthIndex", monthIndex)); 
+					postParams.add(new BasicNameValuePair("profiteType", profiteType)); 
+					Bundle bundle = NetConnection.sendRequest(url, "POST", postParams, null);
+					String response = bundle.getString("response");
+					int stateCode = bundle.getInt("code");
+					Log.e("hand_brush", "利润详情列表返回数据：" + response);
+					ArrayList<MyProfiteListData> listData = null;
+					if (!TextUtils.isEmpty(response) && stateCode == 200) {
+						listData = new Gson().fromJson(response, new TypeToken<ArrayList<MyProfiteListData>>() {
+						}.getType());
+					}
+					return listData;
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<MyProfiteListData> result) {
+					listener.onReceivedData(103, result, -1);
+					listener.onRequestEnd(103);
+				}
+			}.execute();
+		}
+		return mTask;
+	}
+
+	// 信用卡余额账单查询
+	public AsyncTask credit_query_bill(final DataListener listener, final String saruLruid, final String bankName, final String cardNumber,
+			final String phoneNum, final String type) {
+		AsyncTask<Void, Void, CreditQueryBillData> mTask = null;
+		if (!Util.isNetworkAvailableEx()) { // 没有网络
+			listener.onReceivedData(101, null, 1);
+			listener.onRequestEnd(101);
+		} else {
+			mTask = new AsyncTask<Void, Void, CreditQueryBillData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(101);
+				}
+
+				@Override
+				protected CreditQueryBillData doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_CREDIT_QUERY_BILL;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saruLruid", saruLruid)); 
+					postParams.add(new BasicNameValuePair("bankName", bankName)); 
+					postParams.add(new BasicNameValuePair("cardNumber", cardNumber)); 
+					postParams.add(new BasicNameValuePair("phoneNum", phoneNum)); 
+					postParams.add(new BasicNameValuePair("type", type)); 
+					Bundle bundle = NetConnection.sendRequest(url, "POST", postParams, null);
+					String response = bundle.getString("response");
+					int stateCode = bundle.getInt("code");
+					Log.e("hand_brush", "信用卡余额账单查询返回数据：" + response);
+					CreditQueryBillData data = null;
+					if (!TextUtils.isEmpty(response) && stateCode == 200) {
+						Gson gson = new Gson();
+						data = gson.fromJson(response, CreditQueryBillData.class);
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(CreditQueryBillData result) {
+					listener.onReceivedData(101, result, -1);
+					listener.onRequestEnd(101);
+				}
+			}.execute();
+		}
+		return mTask;
+	}
+
+	// 获取信用卡列表
+	public AsyncTask credit_card_list(final DataListener listener, final String saruLruid, final String type) {
+		AsyncTask<Void, Void, ArrayList<CreditCardListData>> mTask = null;
+		if (!Util.isNetworkAvailableEx()) { // 没有网络
+			listener.onReceivedData(100, null, 1);
+			listener.onRequestEnd(100);
+		} else {
+			mTask = new AsyncTask<Void, Void, ArrayList<CreditCardListData>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(100);
+				}
+
+				@Override
+				protected ArrayList<CreditCardListData> doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_CREDIT_CARD_LIST;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saruLruid", saruLruid)); 
+					postParams.add(new BasicNameValuePair("type", type)); 
+					Bundle bundle = NetConnection.sendRequest(url, "POST", postParams, null);
+					String response = bundle.getString("response");
+					int stateCode = bundle.getInt("code");
+					Log.e("hand_brush", "信用卡列表查询返回数据：" + response);
+					ArrayList<CreditCardListData> creditCardListData = null;
+					if (!TextUtils.isEmpty(response) && stateCode == 200) {
+						creditCardListData = new Gson().fromJson(response, new TypeToken<ArrayList<CreditCardListData>>() {
+						}.getType());
+					}
+					return creditCardListData;
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<CreditCardListData> result) {
+					listener.onReceivedData(100, result, -1);
+					listener.onRequestEnd(100);
+				}
+			}.execute();
+		}
+		return mTask;
+	}
+
+	// 推广分享-分享推广
+	public AsyncTask recomm_share(final DataListener listener, final String saruLruid) {
+		AsyncTask<Void, Void, RecommShareData> mTask = null;
+		if (!Util.isNetworkAvailableEx()) { // 没有网络
+			listener.onReceivedData(99, null, 1);
+			listener.onRequestEnd(99);
+		} else {
+			mTask = new AsyncTask<Void, Void, RecommShareData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(99);
+				}
+
+				@Override
+				protected RecommShareData doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_RECOMM_SHARE;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saruLruid", saruLruid)); 
+					Bundle bundle = NetConnection.sendRequest(url, "POST", postParams, null);
+					String response = bundle.getString("response");
+					int stateCode = bundle.getInt("code");
+					Log.e("hand_brush", "分享推广二维码返回数据：" + response);
+					RecommShareData recommShareData = null;
+					if (!TextUtils.isEmpty(response) && stateCode == 200) {
+						Gson gson = new Gson();
+						recommShareData = gson.fromJson(response, RecommShareData.class);
+					}
+					return recommShareData;
+				}
+
+				@Override
+				protected void onPostExecute(RecommShareData result) {
+					listener.onReceivedData(99, result, -1);
+					listener.onRequestEnd(99);
+				}
+			}.execute();
+		}
+		return mTask;
+	}
+
+	// 领取红包
+	public AsyncTask receive_redbag(final DataListener listener, final String saruLruid, final String stmId) {
+		AsyncTask<Void, Void, UserData> mTask = null;
+		if (!Util.isNetworkAvailableEx()) { // 没有网络
+			listener.onReceivedData(96, null, 1);
+			listener.onRequestEnd(96);
+		} else {
+			mTask = new AsyncTask<Void, Void, UserData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(96);
+				}
+
+				@Override
+				protected UserData doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_RECEIVE_REDBAG;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saruLruid", saruLruid)); 
+					postParams.add(new BasicNameValuePair("stmId", stmId)); 
+					Bundle bundle = NetConnection.sendRequest(url, "POST", postParams, null);
+					String response = bundle.getString("response");
+					int stateCode = bundle.getInt("code");
+					Log.e("hand_brush", "领取红包返回数据：" + response);
+					UserData userData = null;
+					if (!TextUtils.isEmpty(response) && stateCode == 200) {
+						Gson gson = new Gson();
+						userData = gson.fromJson(response, UserData.class);
+					}
+					return userData;
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(96, result, -1);
+					listener.onRequestEnd(96);
+				}
+			}.execute();
+		}
+		return mTask;
+	}
+	
+	//推广领红包列表
+	public AsyncTask recomm_redbag(final DataListener listener, final String saruLruid, final String type) {
+		AsyncTask<Void, Void, ArrayList<RecommRedBagData>> mTask = null;
+		if (!Util.isNetworkAvailableEx()) { // 没有网络
+			listener.onReceivedData(95, null, 1);
+			listener.onRequestEnd(95);
+		} else {
+			mTask = new AsyncTask<Void, Void, ArrayList<RecommRedBagData>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(95);
+				}
+
+				@Override
+				protected ArrayList<RecommRedBagData> doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_RECOMM_REDBAG;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saruLruid", saruLruid)); 
+					postParams.add(new BasicNameValuePair("type", type)); 
+					Bundle bundle = NetConnection.sendRequest(url, "POST", postParams, null);
+					String response = bundle.getString("response");
+					int stateCode = bundle.getInt("code");
+					Log.e("hand_brush", "推广领红包返回数据：" + response);
+					ArrayList<RecommRedBagData> recommRedBag = null;
+					if (!TextUtils.isEmpty(response) && stateCode == 200) {
+						recommRedBag = new Gson().fromJson(response, new TypeToken<ArrayList<RecommRedBagData>>() {
+						}.getType());
+					}
+					return recommRedBag;
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<RecommRedBagData> result) {
+					listener.onReceivedData(95, result, -1);
+					listener.onRequestEnd(95);
+				}
+			}.execute();
+		}
+		return mTask;
+	}
+
+	/**
+	 * 交易领红包
+	 * @param listener
+	 */
+	public AsyncTask pay_redbag(final DataListener listener,final String saruLruid) {
+
+		AsyncTask<Void, Void, ArrayList<PayRedBagData>> task = null;
+
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(94, null, 1);
+			listener.onRequestEnd(94);
+		} else {
+			task = new AsyncTask<Void, Void, ArrayList<PayRedBagData>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(94);
+				}
+
+				@Override
+				protected ArrayList<PayRedBagData> doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_PAY_REDBAG;
+					ArrayList<NameValuePair> nameValuePairs = new ArrayList<>();
+					nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", nameValuePairs, null);
+
+					String json = bundle.getString("response");
+					Log.e("hand_brush","交易领红包返回数据："+json);
+					if (!TextUtils.isEmpty(json) && bundle.getInt("code") == 200) {
+						return new Gson().fromJson(json,new TypeToken<ArrayList<PayRedBagData>>(){}.getType());
+					} else {
+						return null;
+					}
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<PayRedBagData> result) {
+					listener.onReceivedData(94, result, -1);
+					listener.onRequestEnd(94);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 选择通道
+	 * @param listener
+	 */
+	public AsyncTask choose_pay_list(final DataListener listener,final String saruLruid,final String bizType ) {
+
+		AsyncTask<Void, Void, ArrayList<ChoosePayListData>> task = null;
+
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(93, null, 1);
+			listener.onRequestEnd(93);
+		} else {
+			task = new AsyncTask<Void, Void, ArrayList<ChoosePayListData>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(93);
+				}
+
+				@Override
+				protected ArrayList<ChoosePayListData> doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_CHOOSE_PAY_LIST;
+					ArrayList<NameValuePair> nameValuePairs = new ArrayList<>();
+					nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+					nameValuePairs.add(new BasicNameValuePair("bizType", bizType));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", nameValuePairs, null);
+					String json = bundle.getString("response");
+					Log.e("hand_brush","选择通道返回数据："+json);
+
+					if (!TextUtils.isEmpty(json) && bundle.getInt("code") == 200) {
+						return new Gson().fromJson(json,new TypeToken<ArrayList<ChoosePayListData>>(){}.getType());
+					} else {
+						return null;
+					}
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<ChoosePayListData> result) {
+					listener.onReceivedData(93, result, -1);
+					listener.onRequestEnd(93);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 加入代理
+	 * @param listener
+	 */
+	public AsyncTask join_agent(final DataListener listener,final String saruLruid) {
+
+		AsyncTask<Void, Void, JoinAgent> task = null;
+
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(92, null, 1);
+			listener.onRequestEnd(92);
+		} else {
+			task = new AsyncTask<Void, Void, JoinAgent>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(92);
+				}
+
+				@Override
+				protected JoinAgent doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_JOIN_AGENT;
+					ArrayList<NameValuePair> nameValuePairs = new ArrayList<>();
+					nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", nameValuePairs, null);
+					String json = bundle.getString("response");
+					Log.e("hand_brush","加入代理返回数据："+json);
+
+					if (!TextUtils.isEmpty(json) && bundle.getInt("code") == 200) {
+						return new Gson().fromJson(json,JoinAgent.class);
+					} else {
+						return null;
+					}
+				}
+
+				@Override
+				protected void onPostExecute(JoinAgent result) {
+					listener.onReceivedData(92, result, -1);
+					listener.onRequestEnd(92);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 任务中心
+	 * @param listener
+	 */
+	public AsyncTask task(final DataListener listener,final String saruLruid) {
+
+		AsyncTask<Void, Void, ArrayList<TaskData>> task = null;
+
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(92, null, 1);
+			listener.onRequestEnd(92);
+		} else {
+			task = new AsyncTask<Void, Void, ArrayList<TaskData>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(92);
+				}
+
+				@Override
+				protected ArrayList<TaskData> doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_TASK;
+					ArrayList<NameValuePair> nameValuePairs = new ArrayList<>();
+					nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", nameValuePairs, null);
+					String json = bundle.getString("response");
+					Log.e("hand_brush","任务中心返回数据："+json);
+					if (!TextUtils.isEmpty(json) && bundle.getInt("code") == 200) {
+						return new Gson().fromJson(json,new TypeToken<ArrayList<TaskData>>(){}.getType());
+					} else {
+						return null;
+					}
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<TaskData> result) {
+					listener.onReceivedData(92, result, -1);
+					listener.onRequestEnd(92);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 短信邀请好友
+	 * @param listener
+	 */
+	public AsyncTask sms_push(final DataListener listener,final String saruLruid,final String messagePhone,final String messageName) {
+
+		AsyncTask<Void, Void, UserData> task = null;
+
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(91, null, 1);
+			listener.onRequestEnd(91);
+		} else {
+			task = new AsyncTask<Void, Void, UserData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(91);
+				}
+
+				@Override
+				protected UserData doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_SMS_PUSH;
+					ArrayList<NameValuePair> nameValuePairs = new ArrayList<>();
+					nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+					nameValuePairs.add(new BasicNameValuePair("messagePhone", messagePhone));
+					nameValuePairs.add(new BasicNameValuePair("messageName", messageName));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", nameValuePairs, null);
+					String json = bundle.getString("response");
+					Log.e("hand_brush","短信邀请好友返回数据："+json);
+
+					if (!TextUtils.isEmpty(json) && bundle.getInt("code") == 200) {
+						return new Gson().fromJson(json,UserData.class);
+					} else {
+						return null;
+					}
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(91, result, -1);
+					listener.onRequestEnd(91);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 办卡申请信息
+	 * @param listener
+	 */
+	public AsyncTask credit_card_info(final DataListener listener,final String param) {
+
+		AsyncTask<Void, Void, UserData> task = null;
+
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(89, null, 1);
+			listener.onRequestEnd(89);
+		} else {
+			task = new AsyncTask<Void, Void, UserData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(89);
+				}
+
+				@Override
+				protected UserData doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_CREDIT_CARD_INFO;
+					ArrayList<NameValuePair> nameValuePairs = new ArrayList<>();
+					nameValuePairs.add(new BasicNameValuePair("param", param));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", nameValuePairs, null);
+					String json = bundle.getString("response");
+					Log.e("hand_brush","办卡申请信息返回数据："+json);
+
+					if (!TextUtils.isEmpty(json) && bundle.getInt("code") == 200) {
+						return new Gson().fromJson(json,UserData.class);
+					} else {
+						return null;
+					}
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(89, result, -1);
+					listener.onRequestEnd(89);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 办卡申请记录
+	 * @param listener
+	 */
+	public AsyncTask credit_card_bill(final DataListener listener,final String saruLruid) {
+
+		AsyncTask<Void, Void, ArrayList<BankaBillData>> task = null;
+
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(90, null, 1);
+			listener.onRequestEnd(90);
+		} else {
+			task = new AsyncTask<Void, Void, ArrayList<BankaBillData>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(90);
+				}
+
+				@Override
+				protected ArrayList<BankaBillData> doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_CREDIT_CARD_BILL;
+					ArrayList<NameValuePair> nameValuePairs = new ArrayList<>();
+					nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", nameValuePairs, null);
+					String json = bundle.getString("response");
+					Log.e("hand_brush","办卡记录返回数据："+json);
+
+					if (!TextUtils.isEmpty(json) && bundle.getInt("code") == 200) {
+						return new Gson().fromJson(json,new TypeToken<ArrayList<BankaBillData>>(){}.getType());
+					} else {
+						return null;
+					}
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<BankaBillData> result) {
+					listener.onReceivedData(90, result, -1);
+					listener.onRequestEnd(90);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 商户办卡中心
+	 * @param listener
+	 */
+	public AsyncTask credit_card(final DataListener listener) {
+
+		AsyncTask<Void, Void, ArrayList<CreditCardData>> task = null;
+
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(88, null, 1);
+			listener.onRequestEnd(88);
+		} else {
+			task = new AsyncTask<Void, Void, ArrayList<CreditCardData>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(88);
+				}
+
+				@Override
+				protected ArrayList<CreditCardData> doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_CREDIT_CARD;
+					ArrayList<NameValuePair> nameValuePairs = new ArrayList<>();
+					Bundle bundle = NetConnection.sendRequest(url, "POST", nameValuePairs, null);
+					String json = bundle.getString("response");
+					Log.e("hand_brush","办卡中心返回数据："+json);
+
+					if (!TextUtils.isEmpty(json) && bundle.getInt("code") == 200) {
+						return new Gson().fromJson(json,new TypeToken<ArrayList<CreditCardData>>(){}.getType());
+					} else {
+						return null;
+					}
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<CreditCardData> result) {
+					listener.onReceivedData(88, result, -1);
+					listener.onRequestEnd(88);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	public AsyncTask share_wenan(final DataListener listener,final String brandId,final int start,final int  end) {
+
+		AsyncTask<Void, Void, ArrayList<ItemEntity>> task = null;
+
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(87, null, 1);
+			listener.onRequestEnd(87);
+		} else {
+			task = new AsyncTask<Void, Void, ArrayList<ItemEntity>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(87);
+				}
+
+				@Override
+				protected ArrayList<ItemEntity> doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_SHARE_WENAN;
+					ArrayList<NameValuePair> nameValuePairs = new ArrayList<>();
+					nameValuePairs.add(new BasicNameValuePair("brandId", brandId));
+					nameValuePairs.add(new BasicNameValuePair("start", String.valueOf(start)));
+					nameValuePairs.add(new BasicNameValuePair("end", String.valueOf(end)));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", nameValuePairs, null);
+					String json = bundle.getString("response");
+					Log.e("hand_brush","分享文案返回数据："+json);
+
+					if (!TextUtils.isEmpty(json) && bundle.getInt("code") == 200) {
+						return new Gson().fromJson(json,new TypeToken<ArrayList<ItemEntity>>(){}.getType());
+					} else {
+						return null;
+					}
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<ItemEntity> result) {
+					listener.onReceivedData(87, result, -1);
+					listener.onRequestEnd(87);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	public AsyncTask auth_merchant_camera(final DataListener listener,final String saruLruid,final String photo) {
+
+		AsyncTask<Void, Void, UserData> task = null;
+
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(85, null, 1);
+			listener.onRequestEnd(85);
+		} else {
+			task = new AsyncTask<Void, Void, UserData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(85);
+				}
+
+				@Override
+				protected UserData doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_AUTHMERCHANT_CAMERA;
+					ArrayList<NameValuePair> nameValuePairs = new ArrayList<>();
+					nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+					nameValuePairs.add(new BasicNameValuePair("photo", photo));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", nameValuePairs, null);
+					String json = bundle.getString("response");
+					Log.e("hand_brush","商户认证拍照返回数据："+json);
+
+					if (!TextUtils.isEmpty(json) && bundle.getInt("code") == 200) {
+						return new Gson().fromJson(json,UserData.class);
+					} else {
+						return null;
+					}
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(85, result, -1);
+					listener.onRequestEnd(85);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 商户认证信息
+	 * @param listener
+	 */
+	public AsyncTask auth_merchant_info(final DataListener listener, final String
+			saruLruid, final String saruAllname, final String saruLruname, final String
+			saruCompnayNumber, final String saruAddress, final String
+			type, final String accountNo, final String bankName, final String bankLink) {
+
+		AsyncTask<Void, Void, UserData> task = null;
+
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(84, null, 1);
+			listener.onRequestEnd(84);
+		} else {
+			task = new AsyncTask<Void, Void, UserData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(84);
+				}
+
+				@Override
+				protected UserData doInBackground(Void... params) {
+					UserData result = null;
+					String url = URL_API_SERVER + URL_API_AUTHMERCHANT_INFO;
+					ArrayList<NameValuePair> nameValuePairs = new ArrayList<>();
+					nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+					nameValuePairs.add(new BasicNameValuePair("saruAllname", saruAllname));
+					nameValuePairs.add(new BasicNameValuePair("saruLruname", saruLruname));
+					nameValuePairs.add(new BasicNameValuePair("saruCompnayNumber", saruCompnayNumber));
+					nameValuePairs.add(new BasicNameValuePair("saruAddress", saruAddress));
+					nameValuePairs.add(new BasicNameValuePair("saruAddress", type));
+					nameValuePairs.add(new BasicNameValuePair("saruAddress", accountNo));
+					nameValuePairs.add(new BasicNameValuePair("saruAddress", bankName));
+					nameValuePairs.add(new BasicNameValuePair("saruAddress", bankLink));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", nameValuePairs, null);
+					String json = bundle.getString("response");
+					Log.e("hand_brush","商户认证信息返回数据："+json);
+
+					if (!TextUtils.isEmpty(json) && bundle.getInt("code") == 200) {
+						return new Gson().fromJson(json,UserData.class);
+					} else {
+						return result;
+					}
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(84, result, -1);
+					listener.onRequestEnd(84);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 行业动态
+	 * @param listener
+	 */
+	public AsyncTask industry_news(final DataListener listener) {
+
+		AsyncTask<Void, Void, ArrayList<IndustryNewsData>> task = null;
+
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(86, null, 1);
+			listener.onRequestEnd(86);
+		} else {
+			task = new AsyncTask<Void, Void, ArrayList<IndustryNewsData>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(86);
+				}
+
+				@Override
+				protected ArrayList<IndustryNewsData> doInBackground(Void... params) {
+					String url = URL_API_SERVER + URL_API_INDUSTRY_NEWS;
+					ArrayList<NameValuePair> nameValuePairs = new ArrayList<>();
+					Bundle bundle = NetConnection.sendRequest(url, "POST", nameValuePairs, null);
+					String json = bundle.getString("response");
+					Log.e("hand_brush","行业动态返回数据："+json);
+
+					if (!TextUtils.isEmpty(json) && bundle.getInt("code") == 200) {
+						return new Gson().fromJson(json,new TypeToken<ArrayList<IndustryNewsData>>(){}.getType());
+					} else {
+						return null;
+					}
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<IndustryNewsData> result) {
+					listener.onReceivedData(86, result, -1);
+					listener.onRequestEnd(86);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/***
+	 * 拍照（银行卡）
+	 */
+	public AsyncTask camera_card(final DataListener listener, final String saruLruid, final String uionCard) {
+		AsyncTask task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(83, null, 1);
+			listener.onRequestEnd(83);
+		} else {
+			task = new AsyncTask<Void, Void, CameraCard>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(83);
+				};
+
+				@Override
+				protected CameraCard doInBackground(Void... args) {
+					CameraCard data = null;
+					String url = URL_API_SERVER + URL_API_CAMERA_CARD;
+					ArrayList<NameValuePair> requestParams = new ArrayList<NameValuePair>();
+					requestParams.add(new BasicNameValuePair("saruLruid", saruLruid));
+					requestParams.add(new BasicNameValuePair("uionCard", uionCard));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", requestParams, null);
+					String response = bundle.getString("response");
+					Log.e("hand_brush", "识别银行卡返回数据：" + response);
+					if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+						data = new Gson().fromJson(response, CameraCard.class);
+					}
+
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(CameraCard result) {
+					listener.onReceivedData(83, result, -1);
+					listener.onRequestEnd(83);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/***
+	 * 拍照（身份证）
+	 */
+	public AsyncTask camera_idcard(final DataListener listener, final String saruLruid, final String shenfenz) {
+		AsyncTask task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(82, null, 1);
+			listener.onRequestEnd(82);
+		} else {
+			task = new AsyncTask<Void, Void, CameraCard>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(82);
+				};
+
+				@Override
+				protected CameraCard doInBackground(Void... args) {
+					CameraCard data = null;
+					String url = URL_API_SERVER + URL_API_CAMERA_IDCARD;
+					ArrayList<NameValuePair> requestParams = new ArrayList<NameValuePair>();
+					requestParams.add(new BasicNameValuePair("saruLruid", saruLruid));
+					requestParams.add(new BasicNameValuePair("shenfenz", shenfenz));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", requestParams, null);
+					String response = bundle.getString("response");
+					Log.e("hand_brush", "识别身份证返回数据：" + response);
+					if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+						data = new Gson().fromJson(response, CameraCard.class);
+					}
+
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(CameraCard result) {
+					listener.onReceivedData(82, result, -1);
+					listener.onRequestEnd(82);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/***
+	 * 境外账单
+	 */
+	public AsyncTask offshore_bill(final DataListener listener, final String saruLruid) {
+		AsyncTask task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(81, null, 1);
+			listener.onRequestEnd(81);
+		} else {
+			task = new AsyncTask<Void, Void, ArrayList<OffshoreBillData>>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(81);
+				};
+
+				@Override
+				protected ArrayList<OffshoreBillData> doInBackground(Void... args) {
+					ArrayList<OffshoreBillData> data = null;
+					String url = URL_API_SERVER + URL_API_OFFSHORE_BILL;
+					ArrayList<NameValuePair> requestParams = new ArrayList<NameValuePair>();
+					requestParams.add(new BasicNameValuePair("saruLruid", saruLruid));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", requestParams, null);
+					String response = bundle.getString("response");
+					Log.e("hand_brush", "境外账单返回数据：" + response);
+					if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+						data = new Gson().fromJson(response, new TypeToken<ArrayList<OffshoreBillData>>() {
+						}.getType());
+					}
+
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<OffshoreBillData> result) {
+					listener.onReceivedData(81, result, -1);
+					listener.onRequestEnd(81);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/***
+	 * 无卡前台版
+	 * 
+	 * @param transUrl
+	 *            动态路由
+	 * @param total_fee
+	 *            交易金额
+	 * @param saru
+	 *            标识
+	 * @param cpiNo
+	 *            证件类型
+	 * @param accNo
+	 *            银行账号
+	 * @param expDate
+	 *            信用卡有效期
+	 * @param cvn2
+	 *            信用卡背部的三位cvn2码
+	 * @param phoneNo
+	 *            银行预留手机号
+	 */
+	public AsyncTask nocard_h5(final DataListener listener, final String transUrl, final String total_fee, final String saru,
+			final String cpiNo, final String accNo, final String expDate, final String cvn2,
+			final String phoneNo) {
+		AsyncTask task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(80, null, 1);
+			listener.onRequestEnd(80);
+		} else {
+			task = new AsyncTask<Void, Void, FacePayData>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(80);
+				};
+
+				@Override
+				protected FacePayData doInBackground(Void... args) {
+					FacePayData data = null;
+					String url = transUrl;
+					ArrayList<NameValuePair> requestParams = new ArrayList<NameValuePair>();
+					requestParams.add(new BasicNameValuePair("transAmt", total_fee));
+					requestParams.add(new BasicNameValuePair("saruLruid", saru));
+					requestParams.add(new BasicNameValuePair("cpiNo", cpiNo));
+					requestParams.add(new BasicNameValuePair("acctNo", accNo));
+					requestParams.add(new BasicNameValuePair("expDate", expDate));
+					requestParams.add(new BasicNameValuePair("cvn2", cvn2));
+					requestParams.add(new BasicNameValuePair("phoneNo", phoneNo));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", requestParams, null);
+					String response = bundle.getString("response");
+					Log.e("hand_brush", "无卡前台版返回数据：" + response);
+					if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+						data = new Gson().fromJson(response, FacePayData.class);
+					}
+
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(FacePayData result) {
+					listener.onReceivedData(80, result, -1);
+					listener.onRequestEnd(80);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/***
+	 * 无卡前台E版
+	 * 
+	 * @param transUrl
+	 *            动态路由
+	 * @param total_fee
+	 *            交易金额
+	 * @param saru
+	 *            标识
+	 * @param device_info
+	 *            设备信息
+	 * @param ip_addr
+	 *            IP
+	 */
+	public AsyncTask nocard_h5e(final DataListener listener, final String transUrl, final String total_fee, final String saru,
+			final String device_info, final String ip_addr) {
+		AsyncTask task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(100, null, 1);
+			listener.onRequestEnd(100);
+		} else {
+			task = new AsyncTask<Void, Void, FacePayData>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(100);
+				};
+
+				@Override
+				protected FacePayData doInBackground(Void... args) {
+					FacePayData data = null;
+					String url = transUrl;
+					ArrayList<NameValuePair> requestParams = new ArrayList<NameValuePair>();
+					requestParams.add(new BasicNameValuePair("transAmt", total_fee));
+					requestParams.add(new BasicNameValuePair("saruLruid", saru));
+					requestParams.add(new BasicNameValuePair("lng_lat", "0.00"));
+					requestParams.add(new BasicNameValuePair("device_info", device_info));
+					requestParams.add(new BasicNameValuePair("ip_addr", ip_addr));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", requestParams, null);
+					String response = bundle.getString("response");
+					Log.e("hand_brush", "无卡前台版返回数据：" + response);
+					if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+						data = new Gson().fromJson(response, FacePayData.class);
+					}
+
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(FacePayData result) {
+					listener.onReceivedData(100, result, -1);
+					listener.onRequestEnd(100);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/***
+	 * 无卡前台版D版
+	 * 
+	 * @param total_fee
+	 *            交易金额
+	 * @param saru
+	 *            标识
+	 */
+	public AsyncTask nocard_h5d(final DataListener listener, final String total_fee, final String saru,
+			final String acctNo) {
+		AsyncTask task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(99, null, 1);
+			listener.onRequestEnd(99);
+		} else {
+			task = new AsyncTask<Void, Void, FacePayData>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(99);
+				};
+
+				@Override
+				protected FacePayData doInBackground(Void... args) {
+					FacePayData data = null;
+					String url = URL_API_SERVER + URL_API_NOCARD_H5D;
+					ArrayList<NameValuePair> requestParams = new ArrayList<NameValuePair>();
+					requestParams.add(new BasicNameValuePair("transAmt", total_fee));
+					requestParams.add(new BasicNameValuePair("saruLruid", saru));
+					requestParams.add(new BasicNameValuePair("acctNo", acctNo));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", requestParams, null);
+					String response = bundle.getString("response");
+					Log.e("hand_brush", "无卡前台版D返回数据：" + response);
+					if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+						data = new Gson().fromJson(response, FacePayData.class);
+					}
+
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(FacePayData result) {
+					listener.onReceivedData(99, result, -1);
+					listener.onRequestEnd(99);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/***
+	 * 无卡前台版C版
+	 * 
+	 * @param total_fee
+	 *            交易金额
+	 * @param saru
+	 *            标识
+	 */
+	public AsyncTask nocard_h5c(final DataListener listener, final String total_fee, final String saru,
+			final String acctNo) {
+		AsyncTask task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(97, null, 1);
+			listener.onRequestEnd(97);
+		} else {
+			task = new AsyncTask<Void, Void, FacePayData>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(97);
+				};
+
+				@Override
+				protected FacePayData doInBackground(Void... args) {
+					FacePayData data = null;
+					String url = URL_API_SERVER + URL_API_NOCARD_H5C;
+					ArrayList<NameValuePair> requestParams = new ArrayList<NameValuePair>();
+					requestParams.add(new BasicNameValuePair("transAmt", total_fee));
+					requestParams.add(new BasicNameValuePair("saruLruid", saru));
+					requestParams.add(new BasicNameValuePair("acctNo", acctNo));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", requestParams, null);
+					String response = bundle.getString("response");
+					Log.e("hand_brush", "无卡前台版C返回数据：" + response);
+					if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+						data = new Gson().fromJson(response, FacePayData.class);
+					}
+
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(FacePayData result) {
+					listener.onReceivedData(97, result, -1);
+					listener.onRequestEnd(97);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/***
+	 * 无卡交易验证
+	 */
+	public AsyncTask nocard_state(final DataListener listener, final String saruLruid) {
+		AsyncTask task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(79, null, 1);
+			listener.onRequestEnd(79);
+		} else {
+			task = new AsyncTask<Void, Void, UserData>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(79);
+				};
+
+				@Override
+				protected UserData doInBackground(Void... args) {
+					UserData data = null;
+					String url = URL_API_SERVER + URL_API_NOCARD_STATE;
+					ArrayList<NameValuePair> requestParams = new ArrayList<NameValuePair>();
+					requestParams.add(new BasicNameValuePair("saruLruid", saruLruid));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", requestParams, null);
+					String response = bundle.getString("response");
+					Log.e("hand_brush", "无卡状态返回数据：" + response);
+					if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+						data = new Gson().fromJson(response, UserData.class);
+					}
+
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(79, result, -1);
+					listener.onRequestEnd(79);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/***
+	 * 商户收款(境外)
+	 * 
+	 * @param listener
+	 *            回调
+	 * @param saru
+	 *            标识
+	 * @param term
+	 *            终端号
+	 * @param BankMark
+	 *            交易标识（未使用，固定发送 1）
+	 * @param liushui
+	 *            流水号
+	 * @param pici
+	 *            批次号
+	 * @param money
+	 *            交易金额
+	 * @param twoTrack
+	 *            二磁道
+	 * @param pasamNo
+	 *            PSAM_内序列号
+	 * @param encOnlineMessage
+	 *            PIN密文
+	 * @param c47
+	 *            卡序列号
+	 * @param c23
+	 *            卡签序号
+	 * @param c14
+	 *            FPOS机具时间
+	 * @param passInfo
+	 *            PSAM_卡号等交易信息
+	 * @param xyk
+	 *            信用卡安全码
+	 * @param phoneNo
+	 *            银行预留手机号
+	 */
+	public AsyncTask merchatCollection_jingwai(final DataListener listener, final String saru, final String term,
+			final String BankMark, final String liushui, final String pici, final String money,
+			final String twoTrack, final String pasamNo, final String encOnlineMessage, final String c47,
+			final String c23, final String c14, final String passInfo, final String xyk, final String phoneNo,
+			final String customerName, final String certID, final String area) {
+		AsyncTask task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(78, null, 1);
+			listener.onRequestEnd(78);
+		} else {
+			task = new AsyncTask<Void, Void, NetResult>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(78);
+				};
+
+				@Override
+				protected NetResult doInBackground(Void... args) {
+					NetResult data = null;
+					String url = URL_API_SERVER + URL_API_MERCHANT_COLLECTION_JINGWAI;
+					ArrayList<NameValuePair> requestParams = new ArrayList<NameValuePair>();
+					requestParams.add(new BasicNameValuePair("saru", saru));
+					requestParams.add(new BasicNameValuePair("term", term));
+					requestParams.add(new BasicNameValuePair("BankMark", "1"));
+					requestParams.add(new BasicNameValuePair("liushui", liushui));
+					requestParams.add(new BasicNameValuePair("pici", pici));
+					requestParams.add(new BasicNameValuePair("money", money));
+					requestParams.add(new BasicNameValuePair("trackData", twoTrack));
+					requestParams.add(new BasicNameValuePair("psamNo", pasamNo));
+					requestParams.add(new BasicNameValuePair("encOnlineMessage", encOnlineMessage));
+					requestParams.add(new BasicNameValuePair("c47", c47));
+					requestParams.add(new BasicNameValuePair("c23", c23));
+					requestParams.add(new BasicNameValuePair("c14", c14));
+					requestParams.add(new BasicNameValuePair("passinfo", passInfo));
+					if (!TextUtils.isEmpty(xyk)) {
+						requestParams.add(new BasicNameValuePair("xyk", xyk));
+					}
+					requestParams.add(new BasicNameValuePair("phoneNo", phoneNo));
+					requestParams.add(new BasicNameValuePair("customerName", customerName));
+					requestParams.add(new BasicNameValuePair("certID", certID));
+					requestParams.add(new BasicNameValuePair("area", area));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", requestParams, null);
+					String response = bundle.getString("response");
+					Log.e("hand_brush", "境外收款返回数据：" + response);
+					if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+						data = new Gson().fromJson(response, NetResult.class);
+					}
+
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(NetResult result) {
+					listener.onReceivedData(78, result, -1);
+					listener.onRequestEnd(78);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/***
+	 * 推送开关
+	 */
+	public AsyncTask push_on_off(final DataListener listener, final String saruLruid) {
+		AsyncTask task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(77, null, 1);
+			listener.onRequestEnd(77);
+		} else {
+			task = new AsyncTask<Void, Void, UserData>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(77);
+				};
+
+				@Override
+				protected UserData doInBackground(Void... args) {
+					UserData data = null;
+					String url = URL_API_SERVER + URL_API_PUSH_ON_OFF;
+					ArrayList<NameValuePair> requestParams = new ArrayList<NameValuePair>();
+					requestParams.add(new BasicNameValuePair("saruLruid", saruLruid));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", requestParams, null);
+					String response = bundle.getString("response");
+					Log.e("hand_brush", "推送消息开关返回数据：" + response);
+					if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+						data = new Gson().fromJson(response, UserData.class);
+					}
+
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(77, result, -1);
+					listener.onRequestEnd(77);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/***
+	 * 推送开关状态
+	 */
+	public AsyncTask push_state(final DataListener listener, final String saruLruid) {
+		AsyncTask task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(76, null, 1);
+			listener.onRequestEnd(76);
+		} else {
+			task = new AsyncTask<Void, Void, String>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(76);
+				};
+
+				@Override
+				protected String doInBackground(Void... args) {
+					String data = null;
+					String url = URL_API_SERVER + URL_API_PUSH_STATE;
+					ArrayList<NameValuePair> requestParams = new ArrayList<NameValuePair>();
+					requestParams.add(new BasicNameValuePair("saruLruid", saruLruid));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", requestParams, null);
+					String response = bundle.getString("response");
+					Log.e("hand_brush", "推送消息开关状态返回数据：" + response);
+					if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+						data = response;
+					}
+
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(String result) {
+					listener.onReceivedData(76, result, -1);
+					listener.onRequestEnd(76);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/***
+	 * 推广政策
+	 */
+	public AsyncTask promotion(final DataListener listener, final String saruLruid) {
+		AsyncTask task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(75, null, 1);
+			listener.onRequestEnd(75);
+		} else {
+			task = new AsyncTask<Void, Void, PromotionData>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(75);
+				};
+
+				@Override
+				protected PromotionData doInBackground(Void... args) {
+					PromotionData data = null;
+					String url = URL_API_SERVER + URL_API_PROMOTION;
+					ArrayList<NameValuePair> requestParams = new ArrayList<NameValuePair>();
+					requestParams.add(new BasicNameValuePair("saruLruid", saruLruid));
+					Bundle bundle = NetConnection.sendRequest(url, "POST", requestParams, null);
+					String response = bundle.getString("response");
+					Log.e("hand_brush", "推广政策返回数据：" + response);
+					if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+						data = new Gson().fromJson(response, PromotionData.class);
+					}
+
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(PromotionData result) {
+					listener.onReceivedData(75, result, -1);
+					listener.onRequestEnd(75);
+				}
+			}.execute();
+		}
+		return task;
+	} // 消息全部已读
+	public AsyncTask message_readAll(final DataListener listener, final String saruLruid, final String type) {
+		AsyncTask<Void, Void, MessageCountData> result = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(74, null,
+					1);
+			listener.onRequestEnd(74);
+		} else {
+			result = new AsyncTask<Void, Void, MessageCountData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(74);
+				}
+
+				@Override
+				protected MessageCountData doInBackground(Void... arg0) {
+					MessageCountData data = null;
+
+					String url = URL_API_SERVER + URL_API_MESSAGE_READALL;
+					ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+
+					params.add(new BasicNameValuePair("saruLruid", saruLruid));
+					params.add(new BasicNameValuePair("type", type));
+
+					Bundle bundle = NetConnection.sendRequest(url, "POST",
+							params, null);
+
+					String buffer = bundle.getString("response");
+					Log.e("hand_brush", "已读消息返回数据：" + buffer);
+					if (!TextUtils.isEmpty(buffer)
+							&& bundle.getInt("code") == 200) {
+						Gson gson = new Gson();
+						data = gson.fromJson(buffer, MessageCountData.class);
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(MessageCountData result) {
+					listener.onReceivedData(74, result, -1);
+					listener.onRequestEnd(74);
+				}
+			}.execute();
+		}
+		return result;
+	}
+	
+	public AsyncTask message_count(final DataListener listener, final String saruLruid) {
+		AsyncTask<Void, Void, MessageCountData> result = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(73, null,
+					1);
+			listener.onRequestEnd(73);
+		} else {
+			result = new AsyncTask<Void, Void, MessageCountData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(73);
+				}
+
+				@Override
+				protected MessageCountData doInBackground(Void... arg0) {
+					MessageCountData data = null;
+
+					String url = URL_API_SERVER + URL_API_MESSAGE_COUNT;
+					ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+
+					params.add(new BasicNameValuePair("saruLruid", saruLruid));
+
+					Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+
+					String buffer = bundle.getString("response");
+					Log.e("hand_brush", "消息总数返回数据：" + buffer);
+					if (!TextUtils.isEmpty(buffer) && bundle.getInt("code") == 200) {
+						Gson gson = new Gson();
+						data = gson.fromJson(buffer, MessageCountData.class);
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(MessageCountData result) {
+					listener.onReceivedData(73, result, -1);
+					listener.onRequestEnd(73);
+				}
+			}.execute();
+		}
+		return result;
+	}
+	
+	public AsyncTask home_message_count(final DataListener listener, final String saruLruid) {
+		AsyncTask<Void, Void, ArrayList<HomeMessageData>> result = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(97, null,
+					1);
+			listener.onRequestEnd(97);
+		} else {
+			result = new AsyncTask<Void, Void, ArrayList<HomeMessageData>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(97);
+				}
+
+				@Override
+				protected ArrayList<HomeMessageData> doInBackground(Void... arg0) {
+					ArrayList<HomeMessageData> data = null;
+
+					String url = URL_API_SERVER + URL_API_HOME_MESSAGE_COUNT;
+					ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+
+					params.add(new BasicNameValuePair("saruLruid", saruLruid));
+
+					Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+
+					String buffer = bundle.getString("response");
+					Log.e("hand_brush", "首页消息总列表返回数据：" + buffer);
+					if (!TextUtils.isEmpty(buffer) && bundle.getInt("code") == 200) {
+						Gson gson = new Gson();
+						Type listType = new TypeToken<ArrayList<HomeMessageData>>() {
+						}.getType();
+						data = gson.fromJson(buffer, listType);
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<HomeMessageData> result) {
+					listener.onReceivedData(97, result, -1);
+					listener.onRequestEnd(97);
+				}
+			}.execute();
+		}
+		return result;
+	}
+	
+	public AsyncTask home_message(final DataListener listener, final String saruLruid, final int page, final int count, final String type) {
+		AsyncTask<Void, Void, ArrayList<HomeMessageData>> result = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(71, null,
+					1);
+			listener.onRequestEnd(71);
+		} else {
+			result = new AsyncTask<Void, Void, ArrayList<HomeMessageData>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(71);
+				}
+
+				@Override
+				protected ArrayList<HomeMessageData> doInBackground(Void... arg0) {
+					ArrayList<HomeMessageData> data = null;
+
+					String url = URL_API_SERVER + URL_API_HOME_MESSAGE;
+					ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+
+					params.add(new BasicNameValuePair("saruLruid", saruLruid));
+					params.add(new BasicNameValuePair("page",
+							String.valueOf(page)));
+					params.add(new BasicNameValuePair("count",
+							String.valueOf(count)));
+					params.add(new BasicNameValuePair("type", type));
+
+					Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+
+					String buffer = bundle.getString("response");
+					Log.e("hand_brush", "首页消息返回数据：" + buffer);
+					if (!TextUtils.isEmpty(buffer) && bundle.getInt("code") == 200) {
+						Gson gson = new Gson();
+						Type listType = new TypeToken<ArrayList<HomeMessageData>>() {
+						}.getType();
+						data = gson.fromJson(buffer, listType);
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<HomeMessageData> result) {
+					listener.onReceivedData(71, result, -1);
+					listener.onRequestEnd(71);
+				}
+			}.execute();
+		}
+		return result;
+	}
+	
+	public AsyncTask message_readed(final DataListener listener, final int notifyId) {
+		AsyncTask<Void, Void, UserData> result = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(72, null,
+					1);
+			listener.onRequestEnd(72);
+		} else {
+			result = new AsyncTask<Void, Void, UserData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(72);
+				}
+
+				@Override
+				protected UserData doInBackground(Void... arg0) {
+					UserData data = null;
+
+					String url = URL_API_SERVER + URL_API_MESSAGE_READED;
+					ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+
+					params.add(new BasicNameValuePair("notifyId", String.valueOf(notifyId)));
+
+					Bundle bundle = NetConnection.sendRequest(url, "POST",
+							params, null);
+
+					String buffer = bundle.getString("response");
+					Log.e("hand_brush", "已读消息返回数据：" + buffer);
+					if (!TextUtils.isEmpty(buffer)
+							&& bundle.getInt("code") == 200) {
+						Gson gson = new Gson();
+						data = gson.fromJson(buffer, UserData.class);
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(72, result, -1);
+					listener.onRequestEnd(72);
+				}
+			}.execute();
+		}
+		return result;
+	}
+	
+	public AsyncTask fuwu(final DataListener listener, final String saruLruid){
+		AsyncTask<Void, Void, MoreInfo> result = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(70, null,
+					1);
+			listener.onRequestEnd(70);
+		} else {
+			result = new AsyncTask<Void, Void, MoreInfo>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(70);
+				}
+
+				@Override
+				protected MoreInfo doInBackground(Void... arg0) {
+					MoreInfo data = null;
+
+					String url = URL_API_SERVER + URL_API_FUWU;
+					ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+
+					params.add(new BasicNameValuePair("saruLruid", saruLruid));
+
+					Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+
+					String buffer = bundle.getString("response");
+					Log.e("hand_brush", "服务页返回数据：" + buffer);
+					if (!TextUtils.isEmpty(buffer) && bundle.getInt("code") == 200) {
+						Gson gson = new Gson();
+						data = gson.fromJson(buffer, MoreInfo.class);
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(MoreInfo result) {
+					listener.onReceivedData(70, result, -1);
+					listener.onRequestEnd(70);
+				}
+			}.execute();
+		}
+		return result;
+	}
+	
+	public AsyncTask zhihangInfo(final DataListener listener, final String bankCardNum){
+		AsyncTask<Void, Void, ZhiHnagData> result = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(69, null,
+					1);
+			listener.onRequestEnd(69);
+		} else {
+			result = new AsyncTask<Void, Void, ZhiHnagData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(69);
+				}
+
+				@Override
+				protected ZhiHnagData doInBackground(Void... arg0) {
+					ZhiHnagData data = null;
+
+					String url = URL_API_SERVER + URL_API_ZHIHANG;
+					ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+
+					params.add(new BasicNameValuePair("bankCardNum", bankCardNum));
+
+					Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+
+					String buffer = bundle.getString("response");
+					Log.e("hand_brush", "支行信息返回数据：" + buffer);
+					if (!TextUtils.isEmpty(buffer) && bundle.getInt("code") == 200) {
+						Gson gson = new Gson();
+						data = gson.fromJson(buffer, ZhiHnagData.class);
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(ZhiHnagData result) {
+					listener.onReceivedData(69, result, -1);
+					listener.onRequestEnd(69);
+				}
+			}.execute();
+		}
+		return result;
+	}
+	
+	public AsyncTask cashFeelist(final DataListener listener, final String total, final String type, final String saruLruid){
+		AsyncTask<Void, Void, CashFeeData> result = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(67, null,
+					1);
+			listener.onRequestEnd(67);
+		} else {
+			result = new AsyncTask<Void, Void, CashFeeData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(67);
+				}
+
+				@Override
+				protected CashFeeData doInBackground(Void... arg0) {
+					CashFeeData data = null;
+
+					String url = URL_API_SERVER + URL_API_CASH_FEELIST;
+					ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+
+					params.add(new BasicNameValuePair("total", total));
+					params.add(new BasicNameValuePair("type", type));
+					params.add(new BasicNameValuePair("saruLruid", saruLruid));
+
+					Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+
+					String buffer = bundle.getString("response");
+					Log.e("hand_brush", "多级手续费返回数据：" + buffer);
+					if (!TextUtils.isEmpty(buffer) && bundle.getInt("code") == 200) {
+						Gson gson = new Gson();
+						data = gson.fromJson(buffer, CashFeeData.class);
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(CashFeeData result) {
+					listener.onReceivedData(67, result, -1);
+					listener.onRequestEnd(67);
+				}
+			}.execute();
+		}
+		return result;
+	}
+	
+	public AsyncTask deviceShop(final DataListener listener, final String saruLuid, final String soName, final String soPhone,
+			final String soPro, final String soAddress, final String sodProduct, final String sodCount, final String sodPrice) {
+		AsyncTask<Void, Void, UserData> result = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(68, null,
+					1);
+			listener.onRequestEnd(68);
+		} else {
+			result = new AsyncTask<Void, Void, UserData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(68);
+				}
+
+				@Override
+				protected UserData doInBackground(Void... arg0) {
+					UserData data = null;
+
+					String url = URL_API_SERVER + URL_API_DEVICE_SHOP;
+					ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+
+					params.add(new BasicNameValuePair("saruLuid", saruLuid));
+					params.add(new BasicNameValuePair("soName", soName));
+					params.add(new BasicNameValuePair("soPhone", soPhone));
+					params.add(new BasicNameValuePair("soPro", soPro));
+					params.add(new BasicNameValuePair("soAddress", soAddress));
+					params.add(new BasicNameValuePair("sodProduct", sodProduct));
+					params.add(new BasicNameValuePair("sodCount", sodCount));
+					params.add(new BasicNameValuePair("sodPrice", sodPrice));
+
+					Bundle bundle = NetConnection.sendRequest(url, "POST",
+							params, null);
+
+					String buffer = bundle.getString("response");
+					Log.e("hand_brush", "设备商城返回数据：" + buffer);
+					if (!TextUtils.isEmpty(buffer)
+							&& bundle.getInt("code") == 200) {
+						Gson gson = new Gson();
+						data = gson.fromJson(buffer, UserData.class);
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(68, result,
+							-1);
+					listener.onRequestEnd(68);
+				}
+			}.execute();
+		}
+		return result;
+	}
+	
+	public AsyncTask nocardPhoto(final DataListener listener, final String orderNum, final String photo) {
+		AsyncTask<Void, Void, UserData> result = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(66, null,
+					1);
+			listener.onRequestEnd(66);
+		} else {
+			result = new AsyncTask<Void, Void, UserData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(66);
+				}
+
+				@Override
+				protected UserData doInBackground(Void... arg0) {
+					UserData data = null;
+
+					String url = URL_API_SERVER + URL_API_NOCARD_PHOTO;
+					ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+
+					params.add(new BasicNameValuePair("orderNo", orderNum));
+					params.add(new BasicNameValuePair("photo", photo));
+
+					Bundle bundle = NetConnection.sendRequest(url, "POST",
+							params, null);
+
+					String buffer = bundle.getString("response");
+					Log.e("hand_brush", "无卡拍照返回数据：" + buffer);
+					if (!TextUtils.isEmpty(buffer)
+							&& bundle.getInt("code") == 200) {
+						Gson gson = new Gson();
+						data = gson.fromJson(buffer, UserData.class);
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(66, result,
+							-1);
+					listener.onRequestEnd(66);
+				}
+			}.execute();
+		}
+		return result;
+	}
+	
+	public AsyncTask customerHelp(final DataListener listener) {
+		AsyncTask<Void, Void, ArrayList<HelpData>> result = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(65, null,
+					1);
+			listener.onRequestEnd(65);
+		} else {
+			result = new AsyncTask<Void, Void, ArrayList<HelpData>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(65);
+				}
+
+				@Override
+				protected ArrayList<HelpData> doInBackground(Void... arg0) {
+					ArrayList<HelpData> data = null;
+
+					String url = URL_API_SERVER + URL_API_CUSTOMER_HELP;
+					ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+
+					Bundle bundle = NetConnection.sendRequest(url, "POST",
+							params, null);
+
+					String buffer = bundle.getString("response");
+					Log.e("hand_brush", "问题解答返回数据：" + buffer);
+					if (!TextUtils.isEmpty(buffer) && bundle.getInt("code") == 200) {
+						Gson gson = new Gson();
+						Type listType = new TypeToken<ArrayList<HelpData>>() {
+						}.getType();
+						data = gson.fromJson(buffer, listType);
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(ArrayList<HelpData> result) {
+					listener.onReceivedData(65, result,
+							-1);
+					listener.onRequestEnd(65);
+				}
+			}.execute();
+		}
+		return result;
+	}
+	
+	public AsyncTask authImg(final DataListener listener, final String saruLruid, final String shenfenz, final String shenfenq) {
+		AsyncTask<Void, Void, AuthData> result = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(64, null,
+					1);
+			listener.onRequestEnd(64);
+		} else {
+			result = new AsyncTask<Void, Void, AuthData>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(64);
+				}
+
+				@Override
+				protected AuthData doInBackground(Void... arg0) {
+					AuthData data = null;
+
+					String url = URL_API_SERVER + URL_API_AUTH_IMG;
+					ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
+
+					params.add(new BasicNameValuePair("saruLruid", saruLruid));
+					params.add(new BasicNameValuePair("shenfenz", shenfenz));
+					params.add(new BasicNameValuePair("shenfenq", shenfenq));
+
+					Bundle bundle = NetConnection.sendRequest(url, "POST",
+							params, null);
+
+					String buffer = bundle.getString("response");
+					Log.e("hand_brush", "认证照片返回数据：" + buffer);
+					if (!TextUtils.isEmpty(buffer)
+							&& bundle.getInt("code") == 200) {
+						Gson gson = new Gson();
+						data = gson.fromJson(buffer, AuthData.class);
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(AuthData result) {
+					listener.onReceivedData(64, result,
+							-1);
+					listener.onRequestEnd(64);
+				}
+			}.execute();
+		}
+		return result;
+	}//登录实名认证信息
+	
+	
+	/*
+	 * 实名认证信息
+	 */
+	public AsyncTask authInfo(final DataListener listener, final String saruLruid,
+		final String phone, //手机号
+		final String card, // 借记卡
+		final String name, 
+		final String id, // 身份证
+		final String lianhanghao,
+		final String childBankName //支行名
+		) {
+		
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(63, null, 1);
+			listener.onRequestEnd(63);
+			return null;
+		}
+
+		@SuppressWarnings("unchecked")
+		AsyncTask<Void, Void, AuthData> auth = new AsyncTask<Void, Void, AuthData>() {
+			@Override
+			protected void onPreExecute() {
+				listener.onRequestStart(63);
+			}
+			
+			@Override
+			protected AuthData doInBackground(Void... params) {
+				AuthData auth = null;
+				String url = URL_API_SERVER + URL_API_AUTH_INFO;
+				ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+				nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+				nameValuePairs.add(new BasicNameValuePair("phone", phone));
+				nameValuePairs.add(new BasicNameValuePair("card", card));
+				nameValuePairs.add(new BasicNameValuePair("name", name));
+				nameValuePairs.add(new BasicNameValuePair("id", id));
+				nameValuePairs.add(new BasicNameValuePair("lianhanghao", lianhanghao));
+				nameValuePairs.add(new BasicNameValuePair("childBankName", childBankName));
+				Bundle bundle = NetConnection.sendRequest(url, "POST",nameValuePairs, null);
+				String response = bundle.getString("response");
+				Log.e("hand_brush", "认证信息返回数据：" + response);
+				if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+					Gson gson = new Gson();
+					auth = gson.fromJson(response, AuthData.class);
+				}
+				return auth;
+			}
+			
+			@Override
+			protected void onPostExecute(AuthData result) {
+				listener.onReceivedData(63, result, 
+					-1);
+				listener.onRequestEnd(63);
+			}
+		}.execute();
+		return auth;
+	}
+	
+	/*
+	 * 自动绑定乐麻付
+	 */
+	public AsyncTask banderYmf(final DataListener listener, final String saruLruid
+		) {
+		
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(61, null, 1);
+			listener.onRequestEnd(61);
+			return null;
+		}
+
+		@SuppressWarnings("unchecked")
+		AsyncTask<Void, Void, UpdataInfoData> banderymf = new AsyncTask<Void, Void, UpdataInfoData>() {
+			@Override
+			protected void onPreExecute() {
+				listener.onRequestStart(61);
+			}
+			
+			@Override
+			protected UpdataInfoData doInBackground(Void... params) {
+				UpdataInfoData auth = null;
+				String url = URL_API_SERVER + URL_API_BANDERYMF;
+				ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+				nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+				Bundle bundle = NetConnection.sendRequest(url, "POST",nameValuePairs, null);
+				String response = bundle.getString("response");
+				Log.e("hand_brush", "修改资料返回数据：" + response);
+				if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+					Gson gson = new Gson();
+					auth = gson.fromJson(response, UpdataInfoData.class);
+				}
+				return auth;
+			}
+			
+			@Override
+			protected void onPostExecute(UpdataInfoData result) {
+				listener.onReceivedData(61, result, 
+					-1);
+				listener.onRequestEnd(61);
+			}
+		}.execute();
+		return banderymf;
+	}
+	
+	/*
+	 * 修改借记卡资料
+	 */
+	public AsyncTask updataInfo(final DataListener listener, final String cityId,
+		final String provinceId, 
+		final String card,
+		final String bankId,
+		final String zhihang,
+		final String saruLruid,
+		final String lianhanghao
+		) {
+		
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(60, null, 1);
+			listener.onRequestEnd(60);
+			return null;
+		}
+
+		@SuppressWarnings("unchecked")
+		AsyncTask<Void, Void, UpdataInfoData> updata = new AsyncTask<Void, Void, UpdataInfoData>() {
+			@Override
+			protected void onPreExecute() {
+				listener.onRequestStart(60);
+			}
+			
+			@Override
+			protected UpdataInfoData doInBackground(Void... params) {
+				UpdataInfoData auth = null;
+				String url = URL_API_SERVER + URL_API_UPDATA_INFO;
+				ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+				nameValuePairs.add(new BasicNameValuePair("cityId", cityId));
+				nameValuePairs.add(new BasicNameValuePair("provinceId", provinceId));
+				nameValuePairs.add(new BasicNameValuePair("card", card));
+				nameValuePairs.add(new BasicNameValuePair("bankId", bankId));
+				nameValuePairs.add(new BasicNameValuePair("zhihang", zhihang));
+				nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+				nameValuePairs.add(new BasicNameValuePair("lianhanghao", lianhanghao));
+				Bundle bundle = NetConnection.sendRequest(url, "POST",nameValuePairs, null);
+				String response = bundle.getString("response");
+				Log.e("hand_brush", "修改资料返回数据：" + response);
+				if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+					Gson gson = new Gson();
+					auth = gson.fromJson(response, UpdataInfoData.class);
+				}
+				return auth;
+			}
+			
+			@Override
+			protected void onPostExecute(UpdataInfoData result) {
+				listener.onReceivedData(60, result, 
+					-1);
+				listener.onRequestEnd(60);
+			}
+		}.execute();
+		return updata;
+	}
+	/*
+	 * 已读首页消息
+	 */
+	public AsyncTask readMainmessage (final DataListener listener, final String saruLruid) {
+		
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(57, null, 1);
+			listener.onRequestEnd(57);
+			return null;
+		}
+
+		@SuppressWarnings("unchecked")
+		AsyncTask<Void, Void, UserData> readmessage = new AsyncTask<Void, Void, UserData>() {
+			@Override
+			protected void onPreExecute() {
+				listener.onRequestStart(57);
+			}
+			
+			@Override
+			protected UserData doInBackground(Void... params) {
+				UserData readmessage = null;
+				String url = URL_API_SERVER + URL_API_READ_MAINMESSAGE;
+				ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+				nameValuePairs.add(new BasicNameValuePair("id", saruLruid));
+				
+				Bundle bundle = NetConnection.sendRequest(url, "POST",nameValuePairs, null);
+				String response = bundle.getString("response");
+				Log.e("hand_brush", "已读首页信息返回数据：" + response);
+				if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+					Gson gson = new Gson();
+					readmessage = gson.fromJson(response, UserData.class);
+				}
+				return readmessage;
+			}
+			
+			@Override
+			protected void onPostExecute(UserData result) {
+				listener.onReceivedData(57, result, 
+					-1);
+				listener.onRequestEnd(57);
+			}
+		}.execute();
+		return readmessage;
+	}
+	
+	/*
+	 * 首页信息
+	 */
+	public AsyncTask mainmessage (final DataListener listener, final String saruLruid) {
+		
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(56, null, 1);
+			listener.onRequestEnd(56);
+			return null;
+		}
+
+		@SuppressWarnings("unchecked")
+		AsyncTask<Void, Void, ArrayList<MainMessageData>> mainmessage = new AsyncTask<Void, Void, ArrayList<MainMessageData>>() {
+			@Override
+			protected void onPreExecute() {
+				listener.onRequestStart(56);
+			}
+			
+			@Override
+			protected ArrayList<MainMessageData> doInBackground(Void... params) {
+				ArrayList<MainMessageData> mainmessage= null;
+				String url = URL_API_SERVER + URL_API_MAINMESSAGE;
+				ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+				nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+				
+				Bundle bundle = NetConnection.sendRequest(url, "POST",nameValuePairs, null);
+				String response = bundle.getString("response");
+				Log.e("hand_brush", "首页信息返回数据：" + response);
+				if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+					Gson gson = new Gson();
+					mainmessage = 
+							gson.fromJson(response, new TypeToken<ArrayList<MainMessageData>>(){}.getType());
+				}
+				return mainmessage;
+			}
+			
+			@Override
+			protected void onPostExecute(ArrayList<MainMessageData> result) {
+				listener.onReceivedData(56, result, 
+					-1);
+				listener.onRequestEnd(56);
+			}
+		}.execute();
+		return mainmessage;
+	}
+	
+	/*
+	 * 更多个人信息
+	 */
+	public AsyncTask moreinfo (final DataListener listener, final String saruLruid) {
+		
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(55, null, 1);
+			listener.onRequestEnd(55);
+			return null;
+		}
+
+		@SuppressWarnings("unchecked")
+		AsyncTask<Void, Void, MoreInfo> mainmessage = new AsyncTask<Void, Void, MoreInfo>() {
+			@Override
+			protected void onPreExecute() {
+				listener.onRequestStart(55);
+			}
+			
+			@Override
+			protected MoreInfo doInBackground(Void... params) {
+				MoreInfo mainmessage= null;
+				String url = URL_API_SERVER + URL_API_MOREINFO;
+				ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+				nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+				
+				Bundle bundle = NetConnection.sendRequest(url, "POST",nameValuePairs, null);
+				String response = bundle.getString("response");
+				Log.e("hand_brush", "More信息返回数据：" + response);
+				if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+					Gson gson = new Gson();
+					mainmessage = gson.fromJson(response, MoreInfo.class);
+				}
+				return mainmessage;
+			}
+			
+			@Override
+			protected void onPostExecute(MoreInfo result) {
+				listener.onReceivedData(55, result, 
+					-1);
+				listener.onRequestEnd(55);
+			}
+		}.execute();
+		return mainmessage;
+	}
+	
+	/**
+	 * 信用卡还款查询
+	 * @param orderDate 订单日期
+	 * @param orderNo  订单号
+	 */
+	public AsyncTask creditQuery(final DataListener listener,
+		final String saruLruid, final String orderDate, final String orderNo) {
+		
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(54, null, 1);
+			listener.onRequestEnd(54);
+			return null;
+		}
+
+		@SuppressWarnings("unchecked")
+		AsyncTask<Void, Void, UserData> creit = new AsyncTask<Void, Void, UserData>() {
+			@Override
+			protected void onPreExecute() {
+				listener.onRequestStart(54);
+			}
+			
+			@Override
+			protected UserData doInBackground(Void... params) {
+				UserData userData = null;
+				String url = URL_API_SERVER + URL_API_CREDITQUERY;
+				ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+				nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+				nameValuePairs.add(new BasicNameValuePair("type", "w"));
+				nameValuePairs.add(new BasicNameValuePair("orderDate", orderDate));
+				nameValuePairs.add(new BasicNameValuePair("orderNo", orderNo));				
+				
+				Bundle bundle = NetConnection.sendRequest(url, "POST",nameValuePairs, null);
+				String response = bundle.getString("response");
+				Log.e("hand_brush", "信用卡还款查询返回数据：" + response);
+				if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+					Gson gson = new Gson();
+					userData = gson.fromJson(response, UserData.class);
+				}
+				return userData;
+			}
+			
+			@Override
+			protected void onPostExecute(UserData result) {
+				listener.onReceivedData(54, result, 
+					-1);
+				listener.onRequestEnd(54);
+			}
+		}.execute();
+		return creit;
+	}
+	
+	/**
+	 * 信用卡还款
+	 * @param totalFee 还款金额
+	 * @param cardNum 信用卡号
+	 * @param cardUserName 用户姓名
+	 * @param cardBankName 信用卡银行名称
+	 * @param parentBankId 总行Id
+	 */
+	public AsyncTask creditRepayment(final DataListener listener,
+		final String saruLruid, final String totalFee, final String cardNum, 
+		final String cardUserName, final String cardBankName, final String parentBankId) {
+		
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(53, null, 1);
+			listener.onRequestEnd(53);
+			return null;
+		}
+
+		@SuppressWarnings("unchecked")
+		AsyncTask<Void, Void, FacePayData> creit = new AsyncTask<Void, Void, FacePayData>() {
+			@Override
+			protected void onPreExecute() {
+				listener.onRequestStart(53);
+			}
+			
+			@Override
+			protected FacePayData doInBackground(Void... params) {
+				FacePayData facePayData = null;
+				String url = URL_API_SERVER + URL_API_CREDITREPAYMENT;
+				ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+				nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+				nameValuePairs.add(new BasicNameValuePair("totalFee", totalFee));
+				nameValuePairs.add(new BasicNameValuePair("cardNum", cardNum));
+				nameValuePairs.add(new BasicNameValuePair("cardUserName", cardUserName));
+				nameValuePairs.add(new BasicNameValuePair("cardBankName", cardBankName));
+				nameValuePairs.add(new BasicNameValuePair("parentBankId", parentBankId));				
+				
+				Bundle bundle = NetConnection.sendRequest(url, "POST",nameValuePairs, null);
+				String response = bundle.getString("response");
+				Log.e("hand_brush", "信用卡还款返回数据：" + response);
+				if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+					Gson gson = new Gson();
+					facePayData = gson.fromJson(response, FacePayData.class);
+				}
+				return facePayData;
+			}
+			
+			@Override
+			protected void onPostExecute(FacePayData result) {
+				listener.onReceivedData(53, result, 
+					-1);
+				listener.onRequestEnd(53);
+			}
+		}.execute();
+		return creit;
+	}
+	
+	/**
+	 * 获取消费明细
+	 * @param order 订单号
+	 * @param type 查询类型
+	 */
+	public AsyncTask consumerdetail(final DataListener listener,
+		final String order, final String type) {
+		
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(52, null, 1);
+			listener.onRequestEnd(52);
+			return null;
+		}
+
+		@SuppressWarnings("unchecked")
+		AsyncTask<Void, Void, BillingDetails> creit = new AsyncTask<Void, Void, BillingDetails>() {
+			@Override
+			protected void onPreExecute() {
+				listener.onRequestStart(52);
+			}
+			
+			@Override
+			protected BillingDetails doInBackground(Void... params) {
+				BillingDetails billingDetails = null;
+				String url = URL_API_SERVER + URL_API_CONSUMERDETAIL;
+				ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+				nameValuePairs.add(new BasicNameValuePair("order", order));
+				nameValuePairs.add(new BasicNameValuePair("type", type));
+				
+				Bundle bundle = NetConnection.sendRequest(url, "POST",nameValuePairs, null);
+				String response = bundle.getString("response");
+				Log.e("hand_brush", "账单明细信息返回数据：" + response);
+				if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+					Gson gson = new Gson();
+					billingDetails = gson.fromJson(response, BillingDetails.class);
+				}
+				return billingDetails;
+			}
+			
+			@Override
+			protected void onPostExecute(BillingDetails result) {
+				listener.onReceivedData(52, result, 
+					-1);
+				listener.onRequestEnd(52);
+			}
+		}.execute();
+		return creit;
+	}
+	
+	/**
+	 * 删除信用卡，银行卡
+	 * @param id 无卡信息的id
+	 */
+	public AsyncTask deletecardinfo(final DataListener listener,
+		final String id) {
+		
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(50, null, 1);
+			listener.onRequestEnd(50);
+			return null;
+		}
+
+		@SuppressWarnings("unchecked")
+		AsyncTask<Void, Void, UserData> creit = new AsyncTask<Void, Void, UserData>() {
+			@Override
+			protected void onPreExecute() {
+				listener.onRequestStart(50);
+			}
+			
+			@Override
+			protected UserData doInBackground(Void... params) {
+				UserData userData = null;
+				String url = URL_API_SERVER + URL_API_DELETECARDINFO;
+				ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+				nameValuePairs.add(new BasicNameValuePair("id", id));
+				
+				Bundle bundle = NetConnection.sendRequest(url, "POST",nameValuePairs, null);
+				String response = bundle.getString("response");
+				Log.e("hand_brush", "删除无卡信息返回数据：" + response);
+				if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+					Gson gson = new Gson();
+					userData = gson.fromJson(response, UserData.class);
+				}
+				return userData;
+			}
+			
+			@Override
+			protected void onPostExecute(UserData result) {
+				listener.onReceivedData(50, result, 
+					-1);
+				listener.onRequestEnd(50);
+			}
+		}.execute();
+		return creit;
+	}
+	
+	/**
+	 * 保存信用卡，银行卡
+	 * @param phone 手机号
+	 * @param cvv2 验证码
+	 * @param cardNum 信用卡号
+	 * @param linked 联行号
+	 * @param expDate 过期时间
+	 * @param name 姓名
+	 * @param certNo 身份证
+	 */
+	public AsyncTask insertcardinfo(final DataListener listener,
+		final String saruLruid, final String type, final String phone, 
+		final String cvv2, final String cardNum, final String expDate, 
+		final String linked, final String name, final String certNo 
+		) {
+		
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(49, null, 1);
+			listener.onRequestEnd(49);
+			return null;
+		}
+
+		@SuppressWarnings("unchecked")
+		AsyncTask<Void, Void, UserData> creit = new AsyncTask<Void, Void, UserData>() {
+			@Override
+			protected void onPreExecute() {
+				listener.onRequestStart(49);
+			}
+			
+			@Override
+			protected UserData doInBackground(Void... params) {
+				UserData userData = null;
+				String url = URL_API_SERVER + URL_API_INSERTCARDINFO;
+				ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+				nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+				nameValuePairs.add(new BasicNameValuePair("type", type));
+				nameValuePairs.add(new BasicNameValuePair("phone", phone));
+				nameValuePairs.add(new BasicNameValuePair("cvv2", cvv2));
+				nameValuePairs.add(new BasicNameValuePair("cardNum", cardNum));
+				nameValuePairs.add(new BasicNameValuePair("expDate", expDate));				
+				nameValuePairs.add(new BasicNameValuePair("linked", linked));
+				nameValuePairs.add(new BasicNameValuePair("name", name));
+				nameValuePairs.add(new BasicNameValuePair("yesOrNo", "1"));
+				nameValuePairs.add(new BasicNameValuePair("certNo", certNo));
+				
+				Bundle bundle = NetConnection.sendRequest(url, "POST",nameValuePairs, null);
+				String response = bundle.getString("response");
+				Log.e("hand_brush", "添加无卡信息返回数据：" + response);
+				if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+					Gson gson = new Gson();
+					userData = gson.fromJson(response, UserData.class);
+				}
+				return userData;
+			}
+			
+			@Override
+			protected void onPostExecute(UserData result) {
+				listener.onReceivedData(49, result, 
+					-1);
+				listener.onRequestEnd(49);
+			}
+		}.execute();
+		return creit;
+	}
+	
+	/**
+	 * 信用卡，银行卡列表
+	 * @param type  类型
+	 */
+	public AsyncTask getcardinfo(final DataListener listener,
+		final String saruLruid, final String type) {
+		
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(48, null, 1);
+			listener.onRequestEnd(48);
+			return null;
+		}
+
+		@SuppressWarnings("unchecked")
+		AsyncTask<Void, Void, ArrayList<NoCardInfo>> creit = new AsyncTask<Void, Void, ArrayList<NoCardInfo>>() {
+			@Override
+			protected void onPreExecute() {
+				listener.onRequestStart(48);
+			}
+			
+			@Override
+			protected ArrayList<NoCardInfo> doInBackground(Void... params) {
+				ArrayList<NoCardInfo> noCardInfo= null;
+				String url = URL_API_SERVER + URL_API_GETCARDINFO;
+				ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+				nameValuePairs.add(new BasicNameValuePair("saruLruid", saruLruid));
+				nameValuePairs.add(new BasicNameValuePair("type", type));
+				
+				Bundle bundle = NetConnection.sendRequest(url, "POST",nameValuePairs, null);
+				String response = bundle.getString("response");
+				Log.e("hand_brush", "无卡信息返回数据：" + response);
+				if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
+					Gson gson = new Gson();
+					noCardInfo = 
+							gson.fromJson(response, new TypeToken<ArrayList<NoCardInfo>>(){}.getType());
+				}
+				return noCardInfo;
+			}
+			
+			@Override
+			protected void onPostExecute(ArrayList<NoCardInfo> result) {
+				listener.onReceivedData(48, result, 
+					-1);
+				listener.onRequestEnd(48);
+			}
+		}.execute();
+		return creit;
+	}
+
+    public AsyncTask lirunxiangqing(HttpEngine.DataListener listener, String type, String orderNo, String saru,
+            String saleType) {
+        AsyncTask<Void, Void, ProfiteData> task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(51, null, 1);
+            listener.onRequestEnd(51);
+        } else {
+            task = new AsyncTask<Void, Void, ProfiteData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(51);
+                }
+
+                @Override
+                protected ProfiteData doInBackground(Void[] p) {
+                    String url = HandBrushHttpEngine.URL_API_SERVER + HandBrushHttpEngine.URL_API_ORDERPROFITEDETAIL;
+                    ArrayList<NameValuePair> params = new ArrayList<>();
+                    params.add(new BasicNameValuePair("type", type));
+                    params.add(new BasicNameValuePair("orderNo", orderNo));
+                    params.add(new BasicNameValuePair("saruLruid", saru));
+                    params.add(new BasicNameValuePair("saleType", saleType));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+                    String response = bundle.getString("response");
+                    Log.e("hand_brush", "\u5229\u6da6\u8be6\u60c5\u8fd4\u56de\u6570\u636e\uff1a" + response);
+                    return !TextUtils.isEmpty(response) && bundle.getInt("code") == 200
+                            ? new Gson().fromJson(response, ProfiteData.class) : null;
+                }
+
+                @Override
+                protected void onPostExecute(ProfiteData o) {
+                    listener.onReceivedData(51, o, -1);
+                    listener.onRequestEnd(51);
+                }
+            }.execute(new Void[0]);
+        }
+        return task;
+    }
+
+    public AsyncTask mykehuitem(HttpEngine.DataListener listener, String phone, String lev, int page, int count,
+            String type) {
+        AsyncTask<Void, Void, KehuData> task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(47, null, 1);
+            listener.onRequestEnd(47);
+        } else {
+            task = new AsyncTask<Void, Void, KehuData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(47);
+                }
+
+                @Override
+                protected KehuData doInBackground(Void[] p) {
+                    String url = HandBrushHttpEngine.URL_API_SERVER + HandBrushHttpEngine.URL_API_MYCUSTOMER_ITEM;
+                    ArrayList<NameValuePair> params = new ArrayList<>();
+                    params.add(new BasicNameValuePair("phone", phone));
+                    params.add(new BasicNameValuePair("level", lev));
+                    params.add(new BasicNameValuePair("page", String.valueOf(page)));
+                    params.add(new BasicNameValuePair("count", String.valueOf(count)));
+                    params.add(new BasicNameValuePair("saruCertification", type));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+                    String response = bundle.getString("response");
+                    Log.e("hand_brush", "\u6211\u7684\u5ba2\u6237\u8fd4\u56de\u6570\u636e\uff1a" + response);
+                    return !TextUtils.isEmpty(response) && bundle.getInt("code") == 200
+                            ? new Gson().fromJson(response, KehuData.class) : null;
+                }
+
+                @Override
+                protected void onPostExecute(KehuData o) {
+                    listener.onReceivedData(47, o, -1);
+                    listener.onRequestEnd(47);
+                }
+            }.execute(new Void[0]);
+        }
+        return task;
+    }
+
+    public AsyncTask mykehuitem_fenxi(HttpEngine.DataListener listener, String saruLruid, int page, int count,
+            String saruType) {
+        AsyncTask<Void, Void, KehuData> task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(109, null, 1);
+            listener.onRequestEnd(109);
+        } else {
+            task = new AsyncTask<Void, Void, KehuData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(109);
+                }
+
+                @Override
+                protected KehuData doInBackground(Void[] p) {
+                    String url = HandBrushHttpEngine.URL_API_SERVER + HandBrushHttpEngine.URL_API_MYCUSTOMER_ITEM_FENXI;
+                    ArrayList<NameValuePair> params = new ArrayList<>();
+                    params.add(new BasicNameValuePair("page", String.valueOf(page)));
+                    params.add(new BasicNameValuePair("count", String.valueOf(count)));
+                    params.add(new BasicNameValuePair("saruType", saruType));
+                    params.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+                    String response = bundle.getString("response");
+                    Log.e("hand_brush", "\u6211\u7684\u5ba2\u6237\u8fd4\u56de\u6570\u636e\uff1a" + response);
+                    return !TextUtils.isEmpty(response) && bundle.getInt("code") == 200
+                            ? new Gson().fromJson(response, KehuData.class) : null;
+                }
+
+                @Override
+                protected void onPostExecute(KehuData o) {
+                    listener.onReceivedData(109, o, -1);
+                    listener.onRequestEnd(109);
+                }
+            }.execute(new Void[0]);
+        }
+        return task;
+    }
+
+    public AsyncTask banderymf(HttpEngine.DataListener listener, String sn, String saru) {
+        AsyncTask<Void, Void, UserData> task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(46, null, 1);
+            listener.onRequestEnd(46);
+        } else {
+            task = new AsyncTask<Void, Void, UserData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(46);
+                }
+
+                @Override
+                protected UserData doInBackground(Void[] p) {
+                    String url = HandBrushHttpEngine.URL_API_SERVER + HandBrushHttpEngine.URL_API_BANDER_YMF;
+                    ArrayList<NameValuePair> params = new ArrayList<>();
+                    params.add(new BasicNameValuePair("sn", sn));
+                    params.add(new BasicNameValuePair("saru", saru));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+                    String response = bundle.getString("response");
+                    Log.e("hand_brush", "\u7ed1\u5b9a\u4e00\u7801\u4ed8\u8fd4\u56de\u6570\u636e\uff1a" + response);
+                    return !TextUtils.isEmpty(response) && bundle.getInt("code") == 200
+                            ? new Gson().fromJson(response, UserData.class) : null;
+                }
+
+                @Override
+                protected void onPostExecute(UserData o) {
+                    listener.onReceivedData(46, o, -1);
+                    listener.onRequestEnd(46);
+                }
+            }.execute(new Void[0]);
+        }
+        return task;
+    }
+
+    public AsyncTask closeorder(HttpEngine.DataListener listener, String type, String orderNo) {
+        AsyncTask<Void, Void, UserData> task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(45, null, 1);
+            listener.onRequestEnd(45);
+        } else {
+            task = new AsyncTask<Void, Void, UserData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(45);
+                }
+
+                @Override
+                protected UserData doInBackground(Void[] p) {
+                    String url = HandBrushHttpEngine.URL_API_SERVER + HandBrushHttpEngine.URL_API_CLOSE_ORDER;
+                    ArrayList<NameValuePair> params = new ArrayList<>();
+                    params.add(new BasicNameValuePair("type", type));
+                    params.add(new BasicNameValuePair("orderNo", orderNo));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+                    String response = bundle.getString("response");
+                    Log.e("hand_brush", "\u5173\u95ed\u8ba2\u5355\u8fd4\u56de\u6570\u636e\uff1a" + response);
+                    return !TextUtils.isEmpty(response) && bundle.getInt("code") == 200
+                            ? new Gson().fromJson(response, UserData.class) : null;
+                }
+
+                @Override
+                protected void onPostExecute(UserData o) {
+                    listener.onReceivedData(45, o, -1);
+                    listener.onRequestEnd(45);
+                }
+            }.execute(new Void[0]);
+        }
+        return task;
+    }
+
+    public AsyncTask checkymf(HttpEngine.DataListener listener, String saru) {
+        AsyncTask<Void, Void, UserData> task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(44, null, 1);
+            listener.onRequestEnd(44);
+        } else {
+            task = new AsyncTask<Void, Void, UserData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(44);
+                }
+
+                @Override
+                protected UserData doInBackground(Void[] p) {
+                    String url = HandBrushHttpEngine.URL_API_SERVER + HandBrushHttpEngine.URL_API_YMF;
+                    ArrayList<NameValuePair> params = new ArrayList<>();
+                    params.add(new BasicNameValuePair("saru", saru));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+                    String response = bundle.getString("response");
+                    Log.e("hand_brush", "\u4e00\u7801\u4ed8\u8fd4\u56de\u6570\u636e\uff1a" + response);
+                    return !TextUtils.isEmpty(response) && bundle.getInt("code") == 200
+                            ? new Gson().fromJson(response, UserData.class) : null;
+                }
+
+                @Override
+                protected void onPostExecute(UserData o) {
+                    listener.onReceivedData(44, o, -1);
+                    listener.onRequestEnd(44);
+                }
+            }.execute(new Void[0]);
+        }
+        return task;
+    }
+
+    public AsyncTask lijidaikuan(HttpEngine.DataListener listener, String saru, String amount, String shijian) {
+        AsyncTask<Void, Void, LijiDaikuan> task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(43, null, 1);
+            listener.onRequestEnd(43);
+        } else {
+            task = new AsyncTask<Void, Void, LijiDaikuan>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(43);
+                }
+
+                @Override
+                protected LijiDaikuan doInBackground(Void[] p) {
+                    String url = HandBrushHttpEngine.URL_API_SERVER + HandBrushHttpEngine.URL_API_LOAN1;
+                    ArrayList<NameValuePair> params = new ArrayList<>();
+                    params.add(new BasicNameValuePair("saruLruid", saru));
+                    params.add(new BasicNameValuePair("amount", amount));
+                    params.add(new BasicNameValuePair("length", shijian));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+                    String response = bundle.getString("response");
+                    Log.e("hand_brush", "\u7acb\u5373\u8d37\u6b3e\u4fe1\u606f\u8fd4\u56de\u6570\u636e\uff1a" + response);
+                    return !TextUtils.isEmpty(response) && bundle.getInt("code") == 200
+                            ? new Gson().fromJson(response, LijiDaikuan.class) : null;
+                }
+
+                @Override
+                protected void onPostExecute(LijiDaikuan o) {
+                    listener.onReceivedData(43, o, -1);
+                    listener.onRequestEnd(43);
+                }
+            }.execute(new Void[0]);
+        }
+        return task;
+    }
+
+    public AsyncTask recomm(HttpEngine.DataListener listener, String saru) {
+        AsyncTask<Void, Void, Recomm> task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(41, null, 1);
+            listener.onRequestEnd(41);
+        } else {
+            task = new AsyncTask<Void, Void, Recomm>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(41);
+                }
+
+                @Override
+                protected Recomm doInBackground(Void[] p) {
+                    String url = HandBrushHttpEngine.URL_API_SERVER + HandBrushHttpEngine.URL_API_RECOMM;
+                    ArrayList<NameValuePair> params = new ArrayList<>();
+                    params.add(new BasicNameValuePair("saru", saru));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+                    String response = bundle.getString("response");
+                    Log.e("hand_brush", "\u63a8\u5e7f\u8d5a\u94b1\u8fd4\u56de\u6570\u636e\uff1a" + response);
+                    return !TextUtils.isEmpty(response) && bundle.getInt("code") == 200
+                            ? new Gson().fromJson(response, Recomm.class) : null;
+                }
+
+                @Override
+                protected void onPostExecute(Recomm o) {
+                    listener.onReceivedData(41, o, -1);
+                    listener.onRequestEnd(41);
+                }
+            }.execute(new Void[0]);
+        }
+        return task;
+    }
+
+    public AsyncTask faildingdan(HttpEngine.DataListener listener, String saru, int page, int count) {
+        AsyncTask<Void, Void, ArrayList<FailDingdan>> task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(40, null, 1);
+            listener.onRequestEnd(40);
+        } else {
+            task = new AsyncTask<Void, Void, ArrayList<FailDingdan>>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(40);
+                }
+
+                @Override
+                protected ArrayList<FailDingdan> doInBackground(Void[] p) {
+                    String url = HandBrushHttpEngine.URL_API_SERVER + HandBrushHttpEngine.URL_API_FAIL_DINGDAN;
+                    ArrayList<NameValuePair> params = new ArrayList<>();
+                    params.add(new BasicNameValuePair("saru", saru));
+                    params.add(new BasicNameValuePair("page", String.valueOf(page)));
+                    params.add(new BasicNameValuePair("count", String.valueOf(count)));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+                    String response = bundle.getString("response");
+                    Log.e("hand_brush", "\u5931\u8d25\u8ba2\u5355\u8fd4\u56de\u6570\u636e\uff1a" + response);
+                    return !TextUtils.isEmpty(response) && bundle.getInt("code") == 200
+                            ? (ArrayList) new Gson()
+                            .fromJson(response, new TypeToken<ArrayList<FailDingdan>>() {}.getType()) : null;
+                }
+
+                @Override
+                protected void onPostExecute(ArrayList<FailDingdan> o) {
+                    listener.onReceivedData(40, o, -1);
+                    listener.onRequestEnd(40);
+                }
+            }.execute(new Void[0]);
+        }
+        return task;
+    }
+
+    public AsyncTask lirunsubmit(HttpEngine.DataListener listener, String saru, String amount, String customerType) {
+        AsyncTask<Void, Void, UserData> task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(39, null, 1);
+            listener.onRequestEnd(39);
+        } else {
+            task = new AsyncTask<Void, Void, UserData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(39);
+                }
+
+                @Override
+                protected UserData doInBackground(Void[] p) {
+                    String url = HandBrushHttpEngine.URL_API_SERVER + HandBrushHttpEngine.URL_API_LIRUNSUBMIT;
+                    ArrayList<NameValuePair> params = new ArrayList<>();
+                    params.add(new BasicNameValuePair("saruLruid", saru));
+                    params.add(new BasicNameValuePair("amount", amount));
+                    params.add(new BasicNameValuePair("type", customerType));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+                    String response = bundle.getString("response");
+                    Log.e("hand_brush", "\u5229\u6da6\u63d0\u73b0\u8fd4\u56de\u6570\u636e\uff1a" + response);
+                    return !TextUtils.isEmpty(response) && bundle.getInt("code") == 200
+                            ? new Gson().fromJson(response, UserData.class) : null;
+                }
+
+                @Override
+                protected void onPostExecute(UserData o) {
+                    listener.onReceivedData(39, o, -1);
+                    listener.onRequestEnd(39);
+                }
+            }.execute(new Void[0]);
+        }
+        return task;
+    }
+
+    public AsyncTask myinfo(HttpEngine.DataListener listener, String saru) {
+        AsyncTask<Void, Void, MyInfo> task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(38, null, 1);
+            listener.onRequestEnd(38);
+        } else {
+            task = new AsyncTask<Void, Void, MyInfo>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(38);
+                }
+
+                @Override
+                protected MyInfo doInBackground(Void[] p) {
+                    String url = HandBrushHttpEngine.URL_API_SERVER + HandBrushHttpEngine.URL_API_MYINFO;
+                    ArrayList<NameValuePair> params = new ArrayList<>();
+                    params.add(new BasicNameValuePair("saru", saru));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+                    String response = bundle.getString("response");
+                    Log.e("hand_brush", "\u6211\u7684\u8d44\u6599\u8fd4\u56de\u6570\u636e\uff1a" + response);
+                    return !TextUtils.isEmpty(response) && bundle.getInt("code") == 200
+                            ? new Gson().fromJson(response, MyInfo.class) : null;
+                }
+
+                @Override
+                protected void onPostExecute(MyInfo o) {
+                    listener.onReceivedData(38, o, -1);
+                    listener.onRequestEnd(38);
+                }
+            }.execute(new Void[0]);
+        }
+        return task;
+    }
+
+    public AsyncTask profitedetail(HttpEngine.DataListener listener, String saru) {
+        AsyncTask<Void, Void, MyProfiteData> task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(37, null, 1);
+            listener.onRequestEnd(37);
+        } else {
+            task = new AsyncTask<Void, Void, MyProfiteData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(37);
+                }
+
+                @Override
+                protected MyProfiteData doInBackground(Void[] p) {
+                    String url = HandBrushHttpEngine.URL_API_SERVER + HandBrushHttpEngine.URL_API_PROFITEDETAIL;
+                    ArrayList<NameValuePair> params = new ArrayList<>();
+                    params.add(new BasicNameValuePair("saruLruid", saru));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+                    String response = bundle.getString("response");
+                    Log.e("hand_brush", "\u6211\u7684\u5229\u6da6\u8fd4\u56de\u6570\u636e\uff1a" + response);
+                    return !TextUtils.isEmpty(response) && bundle.getInt("code") == 200
+                            ? new Gson().fromJson(response, MyProfiteData.class) : null;
+                }
+
+                @Override
+                protected void onPostExecute(MyProfiteData o) {
+                    listener.onReceivedData(37, o, -1);
+                    listener.onRequestEnd(37);
+                }
+            }.execute(new Void[0]);
+        }
+        return task;
+    }
+
+    public AsyncTask mycustomer(HttpEngine.DataListener listener, String saru) {
+        AsyncTask<Void, Void, Mycustomer> task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(36, null, 1);
+            listener.onRequestEnd(36);
+        } else {
+            task = new AsyncTask<Void, Void, Mycustomer>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(36);
+                }
+
+                @Override
+                protected Mycustomer doInBackground(Void[] p) {
+                    String url = HandBrushHttpEngine.URL_API_SERVER + HandBrushHttpEngine.URL_API_MYCUSTOMER;
+                    ArrayList<NameValuePair> params = new ArrayList<>();
+                    params.add(new BasicNameValuePair("saruLruid", saru));
+                    Bundle bundle = NetConnection.sendRequest(url, "POST", params, null);
+                    String response = bundle.getString("response");
+                    Log.e("hand_brush", "\u6211\u7684\u5ba2\u6237\u8fd4\u56de\u6570\u636e\uff1a" + response);
+                    return !TextUtils.isEmpty(response) && bundle.getInt("code") == 200
+                            ? new Gson().fromJson(response, Mycustomer.class) : null;
+                }
+
+                @Override
+                protected void onPostExecute(Mycustomer o) {
+                    listener.onReceivedData(36, o, -1);
+                    listener.onRequestEnd(36);
+                }
+            }.execute(new Void[0]);
+        }
+        return task;
+    }
+
+	/**
+	 * 升级
+	 */
+	public AsyncTask leverupdate(final DataListener listener, final String saru, final String lev) {
+		AsyncTask<Void, Void, LeverUpdate> task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(35, null, 1);
+			listener.onRequestEnd(35);
+		} else {
+			task = new AsyncTask<Void, Void, LeverUpdate>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(35);
+				}
+
+				@Override
+				protected LeverUpdate doInBackground(Void... params) {
+					LeverUpdate data = null;
+					String url = URL_API_SERVER + URL_API_LEVER_UPDATE;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saru", saru));
+					postParams
+							.add(new BasicNameValuePair("customerLevel", lev));
+
+					Bundle bundle = NetConnection.sendRequest(url,
+							"POST", postParams, null);
+					String responseJson = bundle.getString("response");
+					Log.e("hand_brush", "我要升级返回数据：" + responseJson);
+					if (!TextUtils.isEmpty(responseJson)) {
+						int code = bundle.getInt("code");
+						if (code == 200) {
+							Gson gson = new Gson();
+							data = gson.fromJson(responseJson, LeverUpdate.class);
+						}
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(LeverUpdate result) {
+					listener.onReceivedData(35, result,
+							-1);
+					listener.onRequestEnd(35);
+				}
+			}.execute();
+		}
+		return task;
+	}
+	/**
+	 * 我的费率-新的接口
+	 */
+	public AsyncTask myrate(final DataListener listener, final String saru) {
+		AsyncTask<Void, Void, NewRateData> task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(98, null, 1);
+			listener.onRequestEnd(98);
+		} else {
+			task = new AsyncTask<Void, Void, NewRateData>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(98);
+				}
+
+				@Override
+				protected NewRateData doInBackground(Void... params) {
+					NewRateData data = null;
+					String url = URL_API_SERVER + URL_API_MY_RATE;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saruLruid", saru));
+
+					Bundle bundle = NetConnection.sendRequest(url,
+							"POST", postParams, null);
+					String responseJson = bundle.getString("response");
+					Log.e("hand_brush", "我的费率返回数据：" + responseJson);
+					if (!TextUtils.isEmpty(responseJson)) {
+						int code = bundle.getInt("code");
+						if (code == 200) {
+							Gson gson = new Gson();
+							data = gson.fromJson(responseJson, NewRateData.class);
+						}
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(NewRateData result) {
+					listener.onReceivedData(98, result,
+							-1);
+					listener.onRequestEnd(98);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 身份信息验证
+	 */
+	public AsyncTask verificationIdcard(final DataListener listener, final String idCard) {
+		AsyncTask<Void, Void, UserData> task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(33, null, 1);
+			listener.onRequestEnd(33);
+		} else {
+			task = new AsyncTask<Void, Void, UserData>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(33);
+				}
+
+				@Override
+				protected UserData doInBackground(Void... params) {
+					UserData data = null;
+					String url = URL_API_SERVER + URL_API_VERIFICATION_IDCARD;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("idcard", idCard));
+
+					Bundle bundle = NetConnection.sendRequest(url,
+							"POST", postParams, null);
+					String responseJson = bundle.getString("response");
+					Log.e("hand_brush", "身份证信息返回数据：" + responseJson);
+					if (!TextUtils.isEmpty(responseJson)) {
+						int code = bundle.getInt("code");
+						if (code == 200) {
+							Gson gson = new Gson();
+							data = gson.fromJson(responseJson, UserData.class);
+						}
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(33, result,
+							-1);
+					listener.onRequestEnd(33);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 绑定设备SN号
+	 */
+	public AsyncTask banderDeviceSn(final DataListener listener, final String sn,
+			final String saru) {
+		AsyncTask<Void, Void, UserData> task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(34, null, 1);
+			listener.onRequestEnd(34);
+		} else {
+			task = new AsyncTask<Void, Void, UserData>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(34);
+				}
+
+				@Override
+				protected UserData doInBackground(Void... params) {
+					UserData data = null;
+					String url = URL_API_SERVER + URL_API_BANDER_DEVICE_SN;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("sn", sn));
+					postParams.add(new BasicNameValuePair("saru", saru));
+
+					Bundle bundle = NetConnection.sendRequest(url,
+							"POST", postParams, null);
+					String responseJson = bundle.getString("response");
+					Log.e("hand_brush", "绑定SN号返回数据：" + responseJson);
+					if (!TextUtils.isEmpty(responseJson)) {
+						int code = bundle.getInt("code");
+						if (code == 200) {
+							Gson gson = new Gson();
+							data = gson.fromJson(responseJson, UserData.class);
+						}
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(34, result,
+							-1);
+					listener.onRequestEnd(34);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 商户收款/消费
+	 */
+	public AsyncTask merchatCollection(final DataListener listener,
+			final String saru, final String term, final String BankMark,
+			final String liushui, final String pici, final String money,
+			final String twoTrack, final String pasamNo,
+			final String encOnlineMessage, final String c47, final String c23,
+			final String c14, final String passInfo,final String xyk) {
+		AsyncTask<Void, Void, NetResult> task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(1, null, 1);
+			listener.onRequestEnd(1);
+		} else {
+			task = new AsyncTask<Void, Void, NetResult>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(1);
+				}
+
+				@Override
+				protected NetResult doInBackground(Void... params) {
+					NetResult data = null;
+					String url = URL_API_SERVER + URL_API_MERCHANT_COLLECTION;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saru", saru));
+					postParams.add(new BasicNameValuePair("term", term));
+					postParams
+							.add(new BasicNameValuePair("BankMark", "1"));
+					postParams.add(new BasicNameValuePair("liushui", liushui));
+					postParams.add(new BasicNameValuePair("pici", pici));
+					postParams.add(new BasicNameValuePair("money", money));
+
+					postParams.add(new BasicNameValuePair("trackData", twoTrack));
+					postParams.add(new BasicNameValuePair("psamNo", pasamNo));
+					postParams.add(new BasicNameValuePair("encOnlineMessage",
+							encOnlineMessage));
+
+					postParams.add(new BasicNameValuePair("c47", c47));
+					postParams.add(new BasicNameValuePair("c23", c23));
+					postParams.add(new BasicNameValuePair("c14", c14));
+					postParams.add(new BasicNameValuePair("passinfo", passInfo));
+
+					if(!TextUtils.isEmpty(xyk)){
+						postParams.add(new BasicNameValuePair("xyk",xyk));
+					}
+
+					Bundle bundle = NetConnection.sendRequest(url,
+							"POST", postParams, null);
+					String responseJson = bundle.getString("response");
+					Log.e("hand_brush", "收款返回数据：" + responseJson);
+					if (!TextUtils.isEmpty(responseJson)) {
+						int code = bundle.getInt("code");
+						if (code == 200) {
+							Gson gson = new Gson();
+							data = gson.fromJson(responseJson, NetResult.class);
+						}
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(NetResult result) {
+					listener.onReceivedData(1, result,
+							-1);
+					listener.onRequestEnd(1);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 商户EMV收款
+	 */
+	public AsyncTask merchatCollectionAudio(final DataListener listener,
+			final String saru, final String term, final String BankMark,
+			final String liushui, final String pici, final String money,
+			final String trackData, final String random,
+			final String passinfo, final String pasamNo,
+			final String encOnlineMessage, final String c47, final String c23
+			,final String xyk) {
+		AsyncTask<Void, Void, NetResult> task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(2, null, 1);
+			listener.onRequestEnd(2);
+		} else {
+			task = new AsyncTask<Void, Void, NetResult>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(2);
+				}
+
+				@Override
+				protected NetResult doInBackground(Void... params) {
+					NetResult data = null;
+					String url = URL_API_SERVER + URL_API_MERCHANT_COLLECTION;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saru", saru));
+					postParams.add(new BasicNameValuePair("term", term));
+					postParams
+							.add(new BasicNameValuePair("BankMark", "2"));
+					postParams.add(new BasicNameValuePair("liushui", liushui));
+					postParams.add(new BasicNameValuePair("pici", pici));
+					postParams.add(new BasicNameValuePair("money", money));
+
+					postParams.add(new BasicNameValuePair("trackData",
+							trackData));
+					postParams.add(new BasicNameValuePair("random", random));
+					postParams.add(new BasicNameValuePair("passinfo", passinfo));
+
+					postParams.add(new BasicNameValuePair("psamNo", pasamNo));
+					postParams.add(new BasicNameValuePair("encOnlineMessage",
+							encOnlineMessage));
+					postParams.add(new BasicNameValuePair("c47", c47));
+					postParams.add(new BasicNameValuePair("c23", c23));
+					
+					if(!TextUtils.isEmpty(xyk)){
+						postParams.add(new BasicNameValuePair("xyk",xyk));
+					}
+					
+					Bundle bundle = NetConnection.sendRequest(url,
+							"POST", postParams, null);
+					String responseJson = bundle.getString("response");
+					Log.e("hand_brush", "收款返回数据：" + responseJson);
+					if (!TextUtils.isEmpty(responseJson)) {
+						int code = bundle.getInt("code");
+						if (code == 200) {
+							Gson gson = new Gson();
+							data = gson.fromJson(responseJson, NetResult.class);
+						}
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(NetResult result) {
+					listener.onReceivedData(2, result,
+							-1);
+					listener.onRequestEnd(2);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 登录
+	 * 
+	 * @param phone
+	 *            手机号码
+	 * @param password
+	 *            密码
+	 */
+	public AsyncTask SignIn(final DataListener listener, final String phone,
+			final String password, final String brand) {
+		AsyncTask<Void, Void, UserData> task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(3, null, 1);
+			listener.onRequestEnd(3);
+		} else {
+			task = new AsyncTask<Void, Void, UserData>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(3);
+				}
+
+				@Override
+				protected UserData doInBackground(Void... params) {
+					UserData data = null;
+					String url = URL_API_SERVER + URL_API_SIGN_IN;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("phone", phone));
+					postParams.add(new BasicNameValuePair("password", password));
+					postParams.add(new BasicNameValuePair("barnd", brand));
+
+					Bundle bundle = NetConnection.sendRequest(url,
+							"POST", postParams, null);
+					String responseJson = bundle.getString("response");
+					Log.e("hand_brush", "登陆返回数据：" + responseJson);
+					if (!TextUtils.isEmpty(responseJson)) {
+						int code = bundle.getInt("code");
+						if (code == 200) {
+							Gson gson = new Gson();
+							userData = gson.fromJson(responseJson,
+									UserData.class);
+							if (userData != null) {
+								HandBrushUtil
+										.setUserInfoData(
+												CustomApplication.getInstance(),
+												userData);
+							}
+							data = userData;
+
+						}
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(3, result,
+							-1);
+					listener.onRequestEnd(3);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 注册
+	 * 
+	 * @param phone
+	 *            手机号码
+	 * @param password
+	 *            密码
+	 */
+	public AsyncTask regist(final DataListener listener, final String phone,
+			final String password, final String recomm,
+			final String verifyCode, final String barndId) {
+		AsyncTask<Void, Void, UserData> task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(4, null, 1);
+			listener.onRequestEnd(4);
+		} else {
+			task = new AsyncTask<Void, Void, UserData>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(4);
+				}
+
+				@Override
+				protected UserData doInBackground(Void... params) {
+					UserData data = null;
+					String url = URL_API_SERVER + URL_API_REGIST;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("phone", phone));
+					postParams.add(new BasicNameValuePair("password", password));
+					postParams.add(new BasicNameValuePair("recomm", recomm));
+					postParams.add(new BasicNameValuePair("verifyCode",
+							verifyCode));
+					postParams.add(new BasicNameValuePair("barndId", barndId));
+
+					Bundle bundle = NetConnection.sendRequest(url,
+							"POST", postParams, null);
+					String responseJson = bundle.getString("response");
+					Log.e("hand_brush", "注册返回数据：" + responseJson);
+					if (!TextUtils.isEmpty(responseJson)) {
+						int code = bundle.getInt("code");
+						if (code == 200) {
+							Gson gson = new Gson();
+							userData = gson.fromJson(responseJson,
+									UserData.class);
+							if (userData != null) {
+								HandBrushUtil
+										.setUserInfoData(
+												CustomApplication.getInstance(),
+												userData);
+							}
+							data = userData;
+
+						}
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(UserData result) {
+					listener.onReceivedData(4, result,
+							-1);
+					listener.onRequestEnd(4);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 下载银行列表
+	 */
+	public AsyncTask getBanks(final DataListener listener) {
+		AsyncTask<Void, Void, List<BankEntity>> task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(5, null, 1);
+			listener.onRequestEnd(5);
+		} else {
+			task = new AsyncTask<Void, Void, List<BankEntity>>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(5);
+				}
+
+				@Override
+				protected List<BankEntity> doInBackground(Void... params) {
+					List<BankEntity> data = null;
+					String url = URL_API_SERVER + URL_API_GET_BANKS;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					Bundle bundle = NetConnection.sendRequest(url,
+							"POST", postParams, null);
+					String responseJson = bundle.getString("response");
+					Log.e("hand_brush", "获取银行列表返回数据：" + responseJson);
+					if (!TextUtils.isEmpty(responseJson)) {
+						int code = bundle.getInt("code");
+						if (code == 200) {
+							Gson gson = new Gson();
+							data = gson.fromJson(responseJson,
+									new TypeToken<List<BankEntity>>() {
+									}.getType());
+						}
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(List<BankEntity> result) {
+					listener.onReceivedData(5, result,
+							-1);
+					listener.onRequestEnd(5);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 上传签名图片
+	 */
+	public AsyncTask upLoadSignPhoto(final DataListener listener, final byte[] imgeBytes,
+			final String referNum) {
+		AsyncTask<Void, Void, ResponseResult> task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(7, null, 1);
+			listener.onRequestEnd(7);
+		} else {
+			task = new AsyncTask<Void, Void, ResponseResult>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(7);
+				}
+
+				@Override
+				protected ResponseResult doInBackground(Void... params) {
+					ResponseResult data = null;
+					String url = URL_API_SERVER + URL_API_UPLOAD_SIGN_PHOTO;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("image", new String(
+							Base64.encode(imgeBytes, Base64.DEFAULT))));
+					postParams.add(new BasicNameValuePair("cankaohao",
+							referNum));
+					Bundle bundle = NetConnection.sendRequest(url,
+							"POST", postParams, null);
+					String responseJson = bundle.getString("response");
+					Log.e("hand_brush", "账户认证返回数据：" + responseJson);
+					if (!TextUtils.isEmpty(responseJson)) {
+						int code = bundle.getInt("code");
+						if (code == 200) {
+							Gson gson = new Gson();
+							data = gson.fromJson(responseJson,
+									ResponseResult.class);
+						}
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(ResponseResult result) {
+					listener.onReceivedData(7, result,
+							-1);
+					listener.onRequestEnd(7);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+	/**
+	 * 流水账单查询
+	 */
+	public AsyncTask queryWaterBill1(final DataListener listener,
+			final String saru, final int page, final int count) {
+		AsyncTask<Void, Void, parsing> task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(8, null, 1);
+			listener.onRequestEnd(8);
+		} else {
+			task = new AsyncTask<Void, Void, parsing>() {
+
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(8);
+				}
+
+				@Override
+				protected parsing doInBackground(Void... params) {
+					parsing data = null;
+					String url = URL_API_SERVER + URL_API_BANK_CARD_WATER;
+					ArrayList<NameValuePair> postParams = new ArrayList<NameValuePair>();
+					postParams.add(new BasicNameValuePair("saru", saru));
+					postParams.add(new BasicNameValuePair("page", String
+							.valueOf(page)));
+					postParams.add(new BasicNameValuePair("count", String
+							.valueOf(count)));
+					Bundle bundle = NetConnection.sendRequest(url,
+							"POST", postParams, null);
+					String responseJson = bundle.getString("response");
+					Log.e("hand_brush", "流水账单查询返回数据：" + responseJson);
+					if (!TextUtils.isEmpty(responseJson)) {
+						int code = bundle.getInt("code");
+						if (code == 200) {
+							Gson gson = new Gson();
+							data = gson.fromJson(responseJson, parsing.class);
+						}
+					}
+					return data;
+				}
+
+				@Override
+				protected void onPostExecute(parsing data) {
+					Log.e("hand_brush", String.valueOf(data));
+					listener.onReceivedData(8,
+							data, -1);
+					listener.onRequestEnd(8);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+    /**
+     * 搜索流水账单
+     *
+     * @param listener 监听器
+     * @param saru     标识
+     */
+    public AsyncTask queryWaterBill(final DataListener listener, final String saru, final int page, final int count) {
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(42, null, 1);
+            listener.onRequestEnd(42);
+        } else {
+            task = new AsyncTask<Void, Void, parsing>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(42);
+                }
+
+                @Override
+                protected parsing doInBackground(Void... params) {
+                    parsing result = null;
+                    String url = URL_API_SERVER + URL_API_SUCCESS_DINGDAN;
+                    List<NameValuePair> nvps = new ArrayList<NameValuePair>();
+                    nvps.add(new BasicNameValuePair("saru", saru));
+                    nvps.add(new BasicNameValuePair("page", String.valueOf(page)));
+                    nvps.add(new BasicNameValuePair("count", String.valueOf(count)));
+                    Bundle bundle = NetConnection
+                            .sendRequest(url, "POST", nvps, null);
+                    String responseStr = bundle.getString("response");
+                    Log.e("hand_brush", "流水账单查询返回数据：" + responseStr);
+                    int code = bundle.getInt("code");
+                    if (!TextUtils.isEmpty(responseStr) && code == 200) {
+                        Gson gson = new Gson();
+                        result = gson.fromJson(responseStr, parsing.class);
+                    }
+                    return result;
+                }
+
+                @Override
+                protected void onPostExecute(parsing result) {
+                    Log.e("hand_brush", String.valueOf(result));
+                    listener.onReceivedData(42, result, -1);
+                    listener.onRequestEnd(42);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+
+    /**
+     * 修改密码
+     */
+    public AsyncTask modifyPassword(final DataListener listener, final String saru, final String oldPassword, final String newPassword, final String barndId) {
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(10, null, 1);
+            listener.onRequestEnd(10);
+        } else {
+            task = new AsyncTask<Void, Void, UserData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(10);
+                }
+
+                @Override
+                protected UserData doInBackground(Void... params) {
+                    UserData result = null;
+                    String url = URL_API_SERVER + URL_API_MODIFY_PASSWORD;
+                    List<NameValuePair> nvps = new ArrayList<NameValuePair>();
+                    nvps.add(new BasicNameValuePair("saru", saru));
+                    nvps.add(new BasicNameValuePair("oldpass", oldPassword));
+                    nvps.add(new BasicNameValuePair("newpass", newPassword));
+                    nvps.add(new BasicNameValuePair("barndId", barndId));
+                    Bundle bundle = NetConnection
+                            .sendRequest(url, "POST", nvps, null);
+                    String responseStr = bundle.getString("response");
+                    Log.e("hand_brush", "修改密码返回数据：" + responseStr);
+                    int code = bundle.getInt("code");
+                    if (!TextUtils.isEmpty(responseStr) && code == 200) {
+                        Gson gson = new Gson();
+                        result = gson.fromJson(responseStr, UserData.class);
+                    }
+                    return result;
+                }
+
+                @Override
+                protected void onPostExecute(UserData result) {
+                    listener.onReceivedData(10, result, -1);
+                    listener.onRequestEnd(10);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    /**
+     * 检查账户是否认证
+     */
+    public AsyncTask checkAuth(final DataListener listener, final String saru) {
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(11, null, 1);
+            listener.onRequestEnd(11);
+        } else {
+            task = new AsyncTask<Void, Void, LoginState>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(11);
+                }
+
+                @Override
+                protected LoginState doInBackground(Void... params) {
+                    LoginState result = null;
+                    String url = URL_API_SERVER + URL_API_ACCOUNT_IF_AUTH;
+                    List<NameValuePair> nvps = new ArrayList<NameValuePair>();
+                    nvps.add(new BasicNameValuePair("saru", saru));
+                    Bundle bundle = NetConnection
+                            .sendRequest(url, "POST", nvps, null);
+                    String responseStr = bundle.getString("response");
+                    Log.e("hand_brush", "检查账户是否认证：" + responseStr);
+                    int code = bundle.getInt("code");
+                    if (!TextUtils.isEmpty(responseStr) && code == 200) {
+                        Gson gson = new Gson();
+                        result = gson.fromJson(responseStr, LoginState.class);
+                    }
+                    return result;
+                }
+
+                @Override
+                protected void onPostExecute(LoginState result) {
+                    listener.onReceivedData(11, result, -1);
+                    listener.onRequestEnd(11);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+	/**
+	 * 搜索银行
+	 */
+	public AsyncTask searchBank(final DataListener listener, final String keyWord, final String bankId) {
+		AsyncTask task = null;
+		if (!Util.isNetworkAvailableEx()) {
+			listener.onReceivedData(12, null, 1);
+			listener.onRequestEnd(12);
+		} else {
+			task = new AsyncTask<Void, Void, List<BranchData>>() {
+				@Override
+				protected void onPreExecute() {
+					listener.onRequestStart(12);
+				}
+
+				@Override
+				protected List<BranchData> doInBackground(Void... params) {
+					List<BranchData> result = null;
+					String url = URL_API_SERVER + URL_API_SEARCH_BANK;
+					List<NameValuePair> nvps = new ArrayList<NameValuePair>();
+					nvps.add(new BasicNameValuePair("bankName", keyWord));
+					nvps.add(new BasicNameValuePair("bankId", bankId));
+					Bundle bundle = NetConnection
+							.sendRequest(url, "POST", nvps, null);
+					String responseStr = bundle.getString("response");
+					Log.e("hand_brush", "搜索支行返回数据：" + responseStr);
+					int code = bundle.getInt("code");
+					if (!TextUtils.isEmpty(responseStr) && code == 200) {
+						Gson gson = new Gson();
+						result = gson.fromJson(responseStr, new TypeToken<List<BranchData>>() {
+						}.getType());
+					}
+					return result;
+				}
+
+				@Override
+				protected void onPostExecute(List<BranchData> result) {
+					listener.onReceivedData(12, result, -1);
+					listener.onRequestEnd(12);
+				}
+			}.execute();
+		}
+		return task;
+	}
+
+    /**
+     * 获取验证码
+     */
+    public AsyncTask obtainAuthCode(final DataListener listener, final String phone, final String vcode, final String barndId) {
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(14, null, 1);
+            listener.onRequestEnd(14);
+        } else {
+            task = new AsyncTask<Void, Void, UserData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(14);
+                }
+
+                @Override
+                protected UserData doInBackground(Void... params) {
+                    UserData result = null;
+                    String url = URL_API_SERVER + URL_API_OBTAIN_PHONE_VERIFY;
+                    List<NameValuePair> nvps = new ArrayList<NameValuePair>();
+                    nvps.add(new BasicNameValuePair("phone", phone));
+                    nvps.add(new BasicNameValuePair("vcode", vcode));
+                    nvps.add(new BasicNameValuePair("barndId", barndId));
+                    Bundle bundle = NetConnection
+                            .sendRequest(url, "POST", nvps, null);
+                    String responseStr = bundle.getString("response");
+                    Log.e("hand_brush", "获取验证码返回数据：" + responseStr);
+                    int code = bundle.getInt("code");
+                    if (!TextUtils.isEmpty(responseStr) && code == 200) {
+                        Gson gson = new Gson();
+                        result = gson.fromJson(responseStr, UserData.class);
+                    }
+                    return result;
+                }
+
+                @Override
+                protected void onPostExecute(UserData result) {
+                    listener.onReceivedData(14, result, -1);
+                    listener.onRequestEnd(14);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    /**
+     * 重置密码
+     */
+    public AsyncTask resetPass(final DataListener listener, final String phone, final String pass, final String confirmPass, final String code) {
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(16, null, 1);
+            listener.onRequestEnd(16);
+        } else {
+            task = new AsyncTask<Void, Void, UserData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(16);
+                }
+
+                @Override
+                protected UserData doInBackground(Void... params) {
+                    UserData result = null;
+                    String url = URL_API_SERVER + URL_API_RESET_PASS;
+                    List<NameValuePair> nvps = new ArrayList<NameValuePair>();
+                    nvps.add(new BasicNameValuePair("phone", phone));
+                    nvps.add(new BasicNameValuePair("newpassf", pass));
+                    nvps.add(new BasicNameValuePair("newpasss",confirmPass));
+                    nvps.add(new BasicNameValuePair("verifyCode", code));
+                    Bundle bundle = NetConnection
+                            .sendRequest(url, "POST", nvps, null);
+                    String responseStr = bundle.getString("response");
+                    Log.e("hand_brush", "重置密码返回数据：" + responseStr);
+                    int code = bundle.getInt("code");
+                    if (!TextUtils.isEmpty(responseStr) && code == 200) {
+                        Gson gson = new Gson();
+                        result = gson.fromJson(responseStr, UserData.class);
+                    }
+                    return result;
+                }
+
+                @Override
+                protected void onPostExecute(UserData result) {
+                    listener.onReceivedData(16, result, -1);
+                    listener.onRequestEnd(16);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+
+    public AsyncTask nocardGetVersionCode(final DataListener listener, final String saruLruid, final String transAmt,
+                                          final String type, final String phoneNo, final String customerName, final String acctNo,
+                                          final String cvn2, final String expDate, final String orderNum, final String veriCode,final String certNo) {
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(62, null, 1);
+            listener.onRequestEnd(62);
+        } else {
+            task = new AsyncTask<Void, Void, NoCardCheckData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(62);
+                }
+
+                @Override
+                protected NoCardCheckData doInBackground(Void... params) {
+                    NoCardCheckData result = null;
+                    String url = URL_API_SERVER + URL_API_NO_CARD_GET_VERSIONCODE;
+                    List<NameValuePair> nvps = new ArrayList<NameValuePair>();
+                    nvps.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    nvps.add(new BasicNameValuePair("transAmt", transAmt));
+                    nvps.add(new BasicNameValuePair("type", type));
+                    nvps.add(new BasicNameValuePair("phoneNo", phoneNo));
+                    nvps.add(new BasicNameValuePair("customerName", customerName));
+                    nvps.add(new BasicNameValuePair("acctNo", acctNo));
+                    nvps.add(new BasicNameValuePair("cvn2", cvn2));
+                    nvps.add(new BasicNameValuePair("expDate", expDate));
+                    nvps.add(new BasicNameValuePair("orderNum", orderNum));
+                    nvps.add(new BasicNameValuePair("veriCode", veriCode));
+                    nvps.add(new BasicNameValuePair("certNo", certNo));
+                    Bundle bundle = NetConnection
+                            .sendRequest(url, "POST", nvps, null);
+                    String responseStr = bundle.getString("response");
+                    Log.e("hand_brush", "修改资料返回数据：" + responseStr);
+                    int code = bundle.getInt("code");
+                    if (!TextUtils.isEmpty(responseStr) && code == 200) {
+                        Gson gson = new Gson();
+                        result = gson.fromJson(responseStr, NoCardCheckData.class);
+                    }
+                    return result;
+                }
+
+                @Override
+                protected void onPostExecute(NoCardCheckData result) {
+                    listener.onReceivedData(62, result, -1);
+                    listener.onRequestEnd(62);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+
+    /**
+     * 提交支付接口
+     */
+    public AsyncTask noCardCommitPay(final DataListener listener, final String saruLruid, final String amount, final String cardno,
+                                     final String phone, final String cvv2, final String validthru, final String month, final String type,
+                                     final String lng_lat, final String place_name, final String certNo, final String soId) {
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(17, null, 1);
+            listener.onRequestEnd(17);
+        } else {
+            task = new AsyncTask<Void, Void, NoCardCheckData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(17);
+                }
+
+                @Override
+                protected NoCardCheckData doInBackground(Void... params) {
+                    NoCardCheckData result = null;
+                    String url = URL_API_SERVER + URL_API_NO_CARD_COMMIT_PAY;
+                    List<NameValuePair> nvps = new ArrayList<NameValuePair>();
+                    nvps.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    nvps.add(new BasicNameValuePair("transAmt", amount));
+                    nvps.add(new BasicNameValuePair("phoneNo", phone));
+                    nvps.add(new BasicNameValuePair("acctNo", cardno));
+                    nvps.add(new BasicNameValuePair("cvn2", cvv2));
+                    nvps.add(new BasicNameValuePair("customerName", validthru));
+                    nvps.add(new BasicNameValuePair("expDate", month));
+                    nvps.add(new BasicNameValuePair("type", type));
+                    nvps.add(new BasicNameValuePair("lng_lat", lng_lat));
+                    nvps.add(new BasicNameValuePair("place_name", place_name));
+                    nvps.add(new BasicNameValuePair("certNo", certNo));
+                    nvps.add(new BasicNameValuePair("soId", soId));
+                    Bundle bundle = NetConnection
+                            .sendRequest(url, "POST", nvps, null);
+                    String responseStr = bundle.getString("response");
+                    Log.e("hand_brush", "无卡支付--提交支付接口返回数据：" + responseStr);
+                    int code = bundle.getInt("code");
+                    if (!TextUtils.isEmpty(responseStr) && code == 200) {
+                        Gson gson = new Gson();
+                        result = gson.fromJson(responseStr, NoCardCheckData.class);
+                    }
+                    return result;
+                }
+
+                @Override
+                protected void onPostExecute(NoCardCheckData result) {
+                    listener.onReceivedData(17, result, -1);
+                    listener.onRequestEnd(17);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    public AsyncTask weChatOrderQuery(final DataListener listener, final String orderNo) {
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(19, null, 1);
+            listener.onRequestEnd(19);
+        } else {
+            task = new AsyncTask<Void, Void, UserData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(19);
+                }
+
+                @Override
+                protected UserData doInBackground(Void... params) {
+                    UserData result = null;
+                    String url = URL_API_SERVER + URL_API_ALI_ORDER_QUERY;
+                    List<NameValuePair> nvps = new ArrayList<NameValuePair>();
+                    nvps.add(new BasicNameValuePair("orderNum", orderNo));
+                    Bundle bundle = NetConnection
+                            .sendRequest(url, "POST", nvps, null);
+                    String responseStr = bundle.getString("response");
+                    Log.e("hand_brush", "微信订单查询返回数据：" + responseStr);
+                    int code = bundle.getInt("code");
+                    if (!TextUtils.isEmpty(responseStr) && code == 200) {
+                        Gson gson = new Gson();
+                        result = gson.fromJson(responseStr, UserData.class);
+                    }
+                    return result;
+                }
+
+                @Override
+                protected void onPostExecute(UserData result) {
+                    listener.onReceivedData(19, result, -1);
+                    listener.onRequestEnd(19);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    /**
+     * QQ当面付
+     */
+    public AsyncTask qqFacePay(final DataListener listener, final String total_fee, final String saru, final String type) {
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(78, null, 1);
+            listener.onRequestEnd(78);
+        } else {
+            task = new AsyncTask<Void, Void, FacePayData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(78);
+                }
+
+                @Override
+                protected FacePayData doInBackground(Void... params) {
+                    FacePayData result = null;
+                    String url = URL_API_SERVER + URL_API_QQ_CODE;
+                    List<NameValuePair> nvps = new ArrayList<NameValuePair>();
+                    nvps.add(new BasicNameValuePair("transAmt", total_fee));
+                    nvps.add(new BasicNameValuePair("saruLruid", saru));
+                    nvps.add(new BasicNameValuePair("type", type));
+                    Bundle bundle = NetConnection
+                            .sendRequest(url, "POST", nvps, null);
+                    String responseStr = bundle.getString("response");
+                    Log.e("hand_brush", "QQ当面付返回数据：" + responseStr);
+                    int code = bundle.getInt("code");
+                    if (!TextUtils.isEmpty(responseStr) && code == 200) {
+                        Gson gson = new Gson();
+                        result = gson.fromJson(responseStr, FacePayData.class);
+                    }
+                    return result;
+                }
+
+                @Override
+                protected void onPostExecute(FacePayData result) {
+                    listener.onReceivedData(78, result, -1);
+                    listener.onRequestEnd(78);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    /**
+     * 微信当面付
+     */
+    public AsyncTask weChatFacePay(final DataListener listener, final String total_fee, final String saru, final String type) {
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(20, null, 1);
+            listener.onRequestEnd(20);
+        } else {
+            task = new AsyncTask<Void, Void, FacePayData>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(20);
+                }
+
+                @Override
+                protected FacePayData doInBackground(Void... params) {
+                    FacePayData result = null;
+                    String url = URL_API_SERVER + URL_API_WE_CHAT_FACE_PAY;
+                    List<NameValuePair> nvps = new ArrayList<NameValuePair>();
+                    nvps.add(new BasicNameValuePair("transAmt", total_fee));
+                    nvps.add(new BasicNameValuePair("saruLruid", saru));
+                    nvps.add(new BasicNameValuePair("type", type));
+                    Bundle bundle = NetConnection
+                            .sendRequest(url, "POST", nvps, null);
+                    String responseStr = bundle.getString("response");
+                    Log.e("hand_brush", "微信当面付返回数据：" + responseStr);
+                    int code = bundle.getInt("code");
+                    if (!TextUtils.isEmpty(responseStr) && code == 200) {
+                        Gson gson = new Gson();
+                        result = gson.fromJson(responseStr, FacePayData.class);
+                    }
+                    return result;
+                }
+
+                @Override
+                protected void onPostExecute(FacePayData result) {
+                    listener.onReceivedData(20, result, -1);
+                    listener.onRequestEnd(20);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    /**
+     * 支付宝当面付
+     */
+    public AsyncTask aliFacePay(final DataListener listener, final String total_amount, final String saru, final String type) {
+        AsyncTask async = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(21, null, 1);
+            listener.onRequestEnd(21);
+        } else {
+            async = new AsyncTask<Void, Void, FacePayData>() {
+
+                protected void onPreExecute() {
+                    listener.onRequestStart(21);
+                }
+
+                @Override
+                protected FacePayData doInBackground(Void[] params) {
+                    String url = URL_API_SERVER + URL_API_ALI_PAY_FACE_PAY;
+                    ArrayList<NameValuePair> list = new ArrayList<NameValuePair>();
+                    list.add(new BasicNameValuePair("transAmt", total_amount));
+                    list.add(new BasicNameValuePair("saruLruid", saru));
+                    list.add(new BasicNameValuePair("type", type));
+
+                    Bundle recvData = NetConnection.sendRequest(url, "POST", list, null);
+                    FacePayData result = null;
+                    String response = recvData.getString("response");
+                    Log.e("hand_brush", "支付宝当面付返回数据：" + response);
+                    int code = recvData.getInt("code");
+                    if (!TextUtils.isEmpty(response) && code == 200) {
+                        result = new Gson().fromJson(response, FacePayData.class);
+                    }
+                    return result;
+                }
+
+                @SuppressWarnings("unchecked")
+                protected void onPostExecute(FacePayData result) {
+                    listener.onReceivedData(21, result, -1);
+                    listener.onRequestEnd(21);
+                }
+
+            }.execute();
+
+        }
+        return async;
+    }
+
+    public AsyncTask aliOrderQuery(final DataListener listener, final String tradeId) {
+        AsyncTask async = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(22, null, 1);
+            listener.onRequestEnd(22);
+        } else {
+            async = new AsyncTask<Void, Void, UserData>() {
+
+                protected void onPreExecute() {
+                    listener.onRequestStart(22);
+                }
+
+                @Override
+                protected UserData doInBackground(Void[] params) {
+                    String url = URL_API_SERVER + URL_API_ALI_ORDER_QUERY;
+                    ArrayList<NameValuePair> list = new ArrayList<NameValuePair>();
+                    list.add(new BasicNameValuePair("orderNum", tradeId));
+
+                    Bundle recvData = NetConnection.sendRequest(url, "POST", list, null);
+                    UserData result = null;
+                    String response = recvData.getString("response");
+                    Log.e("hand_brush", "支付宝订单查询返回数据：" + response);
+                    int code = recvData.getInt("code");
+                    if (!TextUtils.isEmpty(response) && code == 200) {
+                        result = new Gson().fromJson(response, UserData.class);
+                    }
+                    return result;
+                }
+
+                @SuppressWarnings("unchecked")
+                protected void onPostExecute(UserData result) {
+                    listener.onReceivedData(22, result, -1);
+                    listener.onRequestEnd(22);
+                }
+
+            }.execute();
+
+        }
+        return async;
+    }
+
+    public AsyncTask obtainMessage(final DataListener listener, final int page, final int count) {
+        AsyncTask async = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(23, null, 1);
+            listener.onRequestEnd(23);
+        } else {
+            async = new AsyncTask<Void, Void, ArrayList<MessageData>>() {
+
+                protected void onPreExecute() {
+                    listener.onRequestStart(23);
+                }
+
+                @Override
+                protected ArrayList<MessageData> doInBackground(Void[] params) {
+                    String url = URL_API_SERVER + URL_API_OBTIAN_MESSAGE;
+                    ArrayList<NameValuePair> list = new ArrayList<NameValuePair>();
+                    list.add(new BasicNameValuePair("page", String.valueOf(page)));
+                    list.add(new BasicNameValuePair("count", String.valueOf(count)));
+
+                    Bundle recvData = NetConnection.sendRequest(url, "POST", list, null);
+                    ArrayList<MessageData> result = null;
+                    String response = recvData.getString("response");
+                    Log.e("hand_brush", "获取消息返回数据：" + response);
+                    int code = recvData.getInt("code");
+                    if (!TextUtils.isEmpty(response) && code == 200) {
+                        result = new Gson().fromJson(response, new TypeToken<ArrayList<MessageData>>() {
+                        }.getType());
+                    }
+                    return result;
+                }
+
+                @SuppressWarnings("unchecked")
+                protected void onPostExecute(ArrayList<MessageData> result) {
+                    listener.onReceivedData(23, result, -1);
+                    listener.onRequestEnd(23);
+                }
+
+            }.execute();
+
+        }
+        return async;
+    }
+
+    public AsyncTask queryProvince(final DataListener listener) {
+        AsyncTask async = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(28, null, 1);
+            listener.onRequestEnd(28);
+        } else {
+            async = new AsyncTask<Void, Void, ArrayList<ProvinceData>>() {
+
+                protected void onPreExecute() {
+                    listener.onRequestStart(28);
+                }
+
+                @Override
+                protected ArrayList<ProvinceData> doInBackground(Void[] params) {
+                    String url = URL_API_SERVER + URL_API_QUERY_PROVINCE;
+                    ArrayList<NameValuePair> list = new ArrayList<NameValuePair>();
+                    Bundle recvData = NetConnection.sendRequest(url, "POST", list, null);
+                    ArrayList<ProvinceData> result = null;
+                    String response = recvData.getString("response");
+                    Log.e("hand_brush", "查询省返回数据：" + response);
+                    int code = recvData.getInt("code");
+                    if (!TextUtils.isEmpty(response) && code == 200) {
+                        result = new Gson().fromJson(response, new TypeToken<ArrayList<ProvinceData>>() {
+                        }.getType());
+                    }
+                    return result;
+                }
+
+                @SuppressWarnings("unchecked")
+                protected void onPostExecute(ArrayList<ProvinceData> result) {
+                    listener.onReceivedData(28, result, -1);
+                    listener.onRequestEnd(28);
+                }
+
+            }.execute();
+
+        }
+        return async;
+    }
+
+    public AsyncTask queryCity(final DataListener listener, final String provinceId) {
+        AsyncTask async = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(29, null, 1);
+            listener.onRequestEnd(29);
+        } else {
+            async = new AsyncTask<Void, Void, ArrayList<CityData>>() {
+
+                protected void onPreExecute() {
+                    listener.onRequestStart(29);
+                }
+
+                @Override
+                protected ArrayList<CityData> doInBackground(Void[] params) {
+                    String url = URL_API_SERVER + URL_API_QUERY_CITY;
+                    ArrayList<NameValuePair> list = new ArrayList<NameValuePair>();
+                    list.add(new BasicNameValuePair("provinceId", provinceId));
+                    Bundle recvData = NetConnection.sendRequest(url, "POST", list, null);
+                    ArrayList<CityData> result = null;
+                    String response = recvData.getString("response");
+                    Log.e("hand_brush", "查询市返回数据：" + response);
+                    int code = recvData.getInt("code");
+                    if (!TextUtils.isEmpty(response) && code == 200) {
+                        result = new Gson().fromJson(response, new TypeToken<ArrayList<CityData>>() {
+                        }.getType());
+                    }
+                    return result;
+                }
+
+                @SuppressWarnings("unchecked")
+                protected void onPostExecute(ArrayList<CityData> result) {
+                    listener.onReceivedData(29, result, -1);
+                    listener.onRequestEnd(29);
+                }
+
+            }.execute();
+
+        }
+        return async;
+    }
+
+    public AsyncTask loan(final DataListener listener, final String phone, final String userName, final String sex, final String saruLruid,
+                          final String realAge, final String workName, final String workPhone, final String salary, final String orderNum, final String address,
+                          final String emerContact, final String emerPhone, final String cardUserName, final String cardBank, final String cardNum,
+                          final String fontPhoto, final String backPhone, final String allPhone, final String bankcardPhoto) {
+        AsyncTask async = null;
+        if (!Util.isNetworkAvailableEx()) {
+            listener.onReceivedData(30, null, 1);
+            listener.onRequestEnd(30);
+        } else {
+            async = new AsyncTask<Void, Void, ResponseResult>() {
+                @Override
+                protected void onPreExecute() {
+                    listener.onRequestStart(30);
+                }
+
+                @Override
+                protected NoCardCheckData doInBackground(Void... voids) {
+                    String url = URL_API_SERVER + URL_API_LOAN;
+                    ArrayList<NameValuePair> list = new ArrayList<>();
+                    list.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    list.add(new BasicNameValuePair("orderNum", orderNum));
+                    list.add(new BasicNameValuePair("userName", userName));
+                    list.add(new BasicNameValuePair("phone", phone));
+                    list.add(new BasicNameValuePair("sex", sex));
+                    list.add(new BasicNameValuePair("realAge", realAge));
+                    list.add(new BasicNameValuePair("workName", workName));
+                    list.add(new BasicNameValuePair("workPhone", workPhone));
+                    list.add(new BasicNameValuePair("salary", salary));
+                    list.add(new BasicNameValuePair("address", address));
+                    list.add(new BasicNameValuePair("emerContact", emerContact));
+                    list.add(new BasicNameValuePair("emerPhone", emerPhone));
+                    list.add(new BasicNameValuePair("cardUserName", cardUserName));
+                    list.add(new BasicNameValuePair("cardBank", cardBank));
+                    list.add(new BasicNameValuePair("cardNum", cardNum));
+                    list.add(new BasicNameValuePair("fontPhoto", fontPhoto));
+                    list.add(new BasicNameValuePair("backPhoto", backPhone));
+                    list.add(new BasicNameValuePair("allPhoto", allPhone));
+                    list.add(new BasicNameValuePair("bankcardPhoto", bankcardPhoto));
+                    Bundle recvData = NetConnection.sendRequest(url, "POST", list, null);
+                    NoCardCheckData result = null;
+                    String response = recvData.getString("response");
+                    Log.e("hand_brush", "贷款返回数据：" + response);
+                    int code = recvData.getInt("code");
+                    if (!TextUtils.isEmpty(response) && code == 200) {
+                        result = new Gson().fromJson(response, NoCardCheckData.class);
+                    }
+                    return result;
+                }
+
+                @SuppressWarnings("unchecked")
+                protected void onPostExecute(ResponseResult result) {
+                    listener.onReceivedData(30, result, -1);
+                    listener.onRequestEnd(30);
+                }
+
+            }.execute();
+
+        }
+        return async;
+    }
+
+    public AsyncTask takeNow(final DataListener listener, final String saruLruid, final String orderNo, final String photofile, final String signFile, final String lng_lat, final String place_name) {
+        AsyncTask async = null;
+        if (!Util.isNetworkAvailableEx()) {
+            UtilDialog.showNetDisconnectDialog();
+        } else {
+            async = new AsyncTask<Void, Void, ResponseResult>() {
+                @Override
+                protected void onPreExecute() {
+                    super.onPreExecute();
+                    listener.onRequestStart(31);
+                }
+
+                @Override
+                protected ResponseResult doInBackground(Void[] voids) {
+                    String url = URL_API_SERVER + URL_API_TAKE_NOW;
+                    ArrayList<NameValuePair> list = new ArrayList<>();
+                    list.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    list.add(new BasicNameValuePair("orderNo", orderNo));
+                    list.add(new BasicNameValuePair("photofile", photofile));
+                    list.add(new BasicNameValuePair("signFile", signFile));
+                    list.add(new BasicNameValuePair("lng_lat", lng_lat));
+                    list.add(new BasicNameValuePair("place_name", place_name));
+
+
+                    Bundle recvData = NetConnection.sendRequest(url, "POST", list, null);
+                    ResponseResult result = null;
+                    String response = recvData.getString("response");
+                    Log.e("hand_brush", "提现返回数据：" + response);
+                    int code = recvData.getInt("code");
+                    if (!TextUtils.isEmpty(response) && code == 200) {
+                        result = new Gson().fromJson(response, ResponseResult.class);
+                    }
+                    return result;
+                }
+
+                @SuppressWarnings("unchecked")
+                @Override
+                protected void onPostExecute(ResponseResult responseResult) {
+                    super.onPostExecute(responseResult);
+                    listener.onReceivedData(31, responseResult, -1);
+                    listener.onRequestEnd(31);
+                }
+            }.execute();
+        }
+        return async;
+    }
+
+    public AsyncTask queryWaitTake(final DataListener listener, final String saruLruid, final int page, final int count) {
+        AsyncTask async = null;
+        if (!Util.isNetworkAvailableEx()) {
+            UtilDialog.showNetDisconnectDialog();
+        } else {
+            async = new AsyncTask<Void, Void, ArrayList<WaitTakeNowData>>() {
+                @Override
+                protected void onPreExecute() {
+                    super.onPreExecute();
+                    listener.onRequestStart(32);
+                }
+
+                @Override
+                protected ArrayList<WaitTakeNowData> doInBackground(Void[] voids) {
+                    String url = URL_API_SERVER + URL_API_QUERY_T0_WAIT_TAKE_INFO;
+                    ArrayList<NameValuePair> list = new ArrayList<>();
+                    list.add(new BasicNameValuePair("saru", saruLruid));
+                    list.add(new BasicNameValuePair("page", String.valueOf(page)));
+                    list.add(new BasicNameValuePair("count", String.valueOf(count)));
+
+
+                    Bundle recvData = NetConnection.sendRequest(url, "POST", list, null);
+                    ArrayList<WaitTakeNowData> result = null;
+                    String response = recvData.getString("response");
+                    Log.e("hand_brush", "待取现返回数据：" + response);
+                    int code = recvData.getInt("code");
+                    if (!TextUtils.isEmpty(response) && code == 200) {
+                        result = new Gson().fromJson(response, new TypeToken<ArrayList<WaitTakeNowData>>() {
+                        }.getType());
+                    }
+                    return result;
+                }
+
+                @Override
+                protected void onPostExecute(ArrayList<WaitTakeNowData> waitTakeNowDataArrayList) {
+                    super.onPostExecute(waitTakeNowDataArrayList);
+                    listener.onReceivedData(32, waitTakeNowDataArrayList, -1);
+                    listener.onRequestEnd(32);
+                }
+            }.execute();
+        }
+        return async;
+    }
+
+    public AsyncTask achievementOneself(final DataListener listener, final String saruLruid) {
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            UtilDialog.showNetDisconnectDialog();
+        } else {
+            task = new AsyncTask<Void, Void, AchievementBean>() {
+                @Override
+                protected void onPreExecute() {
+                    super.onPreExecute();
+                    listener.onRequestStart(130);
+                }
+
+                @Override
+                protected AchievementBean doInBackground(Void[] voids) {
+                    String url = URL_API_SERVER + URL_API_ACHIEVEMENT_ONESELF;
+                    ArrayList<NameValuePair> list = new ArrayList<>();
+                    list.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    Bundle recvData = NetConnection.sendRequest(url, "POST", list, null);
+                    AchievementBean result = null;
+                    String response = recvData.getString("response");
+                    Log.e("hand_brush", "业绩返回数据：" + response);
+                    int code = recvData.getInt("code");
+                    if (!TextUtils.isEmpty(response) && code == 200) {
+                        result = new Gson().fromJson(response, AchievementBean.class);
+                    }
+                    return result;
+                }
+
+                @Override
+                protected void onPostExecute(AchievementBean achievementBean) {
+                    super.onPostExecute(achievementBean);
+                    listener.onReceivedData(130, achievementBean, -1);
+                    listener.onRequestEnd(130);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    public AsyncTask achievementPartner(final DataListener listener, final String saruLruid) {
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+                UtilDialog.showNetDisconnectDialog();
+        } else {
+            task = new AsyncTask<Void, Void, AchievementBean>() {
+                @Override
+                protected void onPreExecute() {
+                    super.onPreExecute();
+                    listener.onRequestStart(131);
+                }
+
+                @Override
+                protected AchievementBean doInBackground(Void[] voids) {
+                    String url = URL_API_SERVER + URL_API_ACHIEVEMENT_PARTNER;
+                    ArrayList<NameValuePair> list = new ArrayList<>();
+                    list.add(new BasicNameValuePair("saruLruid", saruLruid));
+                    Bundle recvData = NetConnection.sendRequest(url, "POST", list, null);
+                    AchievementBean result = null;
+                    String response = recvData.getString("response");
+                    Log.e("hand_brush", "业绩返回数据：" + response);
+                    int code = recvData.getInt("code");
+                    if (!TextUtils.isEmpty(response) && code == 200) {
+                        result = new Gson().fromJson(response, AchievementBean.class);
+                    }
+                    return result;
+                }
+
+                @Override
+                protected void onPostExecute(AchievementBean achievementBean) {
+                    super.onPostExecute(achievementBean);
+                    listener.onReceivedData(131, achievementBean, -1);
+                    listener.onRequestEnd(131);
+                }
+            }.execute();
+        }
+        return task;
+    }
+
+    public AsyncTask mainBanner(final DataListener listener){
+        AsyncTask task = null;
+        if (!Util.isNetworkAvailableEx()) {
+            UtilDialog.showNetDisconnectDialog();
+        } else {
+            task = new AsyncTask<Void, Void, ArrayList<MainBannerBean>>() {
+                @Override
+                protected void onPreExecute() {
+                    super.onPreExecute();
+                    listener.onRequestStart(132);
+                }
+
+                @Override
+                protected ArrayList<MainBannerBean> doInBackground(Void[] voids) {
+                    String url = URL_API_SERVER + URL_API_RWHOMEPIC_LIST;
+                    ArrayList<NameValuePair> list = new ArrayList<>();
+                    Bundle recvData = NetConnection.sendRequest(url, "POST", list, null);
+                    ArrayList<MainBannerBean> result = null;
+                    String response = recvData.getString("response");
+                    Log.e("hand_brush", "首页Banner：" + response);
+                    int code = recvData.getInt("code");
+                    if (!TextUtils.isEmpty(response) && code == 200) {
+                        result = new Gson().fromJson(response, new TypeToken<ArrayList<MainBannerBean>>() {
+                        }.getType());
+                    }
+                    return result;
+                }
+
+                @Override
+                protected void onPostExecute(ArrayList<MainBannerBean> mainBannerBeen) {
+                    super.onPostExecute(mainBannerBeen);
+                    listener.onReceivedData(132, mainBannerBeen, -1);
+                    listener.onRequestEnd(132);
+                }
+            }.execute();
+        }
+        return task;
+    }
 
 }

@@ -1,0 +1,4 @@
+package myapplication.activity;
+
+public class ItemEntity {
+}

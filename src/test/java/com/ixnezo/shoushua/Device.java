@@ -1,0 +1,235 @@
+package com.ixnezo.shoushua;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Plays the device under Robolectric: starts the activities the app asks for, runs the main
+ * looper and its clock while requests to the server in stubs/ come back, and taps views.
+ */
+public class Device {
+
+    public final StubServer server;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    public Device() throws Exception {
+        server = StubServer.start(StubServer.DEFAULT_PORT, "stubs/server/data.json");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    public <T extends Activity> T launch(Class<T> cls) {
+        launch(new Intent(RuntimeEnvironment.getApplication(), cls));
+        return cls.cast(current());
+    }
+
+    private void launch(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The top activity that has not finished. */
+    public Activity current() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (!activity.isFinishing()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the app for the given time: the looper, its clock, and the activities it starts. */
+    public void run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            step();
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs the app until the condition holds, for 10 s at most. */
+    public boolean until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            step();
+        }
+        return true;
+    }
+
+    /** Runs the app until an activity of the class is on top. */
+    public <T extends Activity> T untilOnTop(Class<T> cls) {
+        until(() -> cls.isInstance(current()));
+        return cls.cast(current());
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            launch(next);
+        }
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    public View view(String idName) {
+        Activity activity = current();
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new IllegalStateException("no view " + idName + " on " + activity.getClass().getSimpleName());
+        }
+        return view;
+    }
+
+    public String text(String idName) {
+        return ((TextView) view(idName)).getText().toString();
+    }
+
+    public void type(String idName, String text) {
+        ((EditText) view(idName)).setText(text);
+    }
+
+    public void check(String idName, boolean checked) {
+        ((CheckBox) view(idName)).setChecked(checked);
+    }
+
+    public void click(String idName) {
+        view(idName).performClick();
+        run(100);
+    }
+
+    /** One step of a person: "click:ID", "type:ID=TEXT", "check:ID", "back" or "wait:MS". */
+    public void step(String step) {
+        String[] parts = step.split(":", 2);
+        switch (parts[0]) {
+            case "click":
+                click(parts[1]);
+                break;
+            case "type":
+                type(parts[1].substring(0, parts[1].indexOf('=')), parts[1].substring(parts[1].indexOf('=') + 1));
+                break;
+            case "check":
+                check(parts[1], true);
+                break;
+            case "back":
+                current().onBackPressed();
+                break;
+            case "wait":
+                break;
+            default:
+                throw new IllegalArgumentException(step);
+        }
+        run(parts[0].equals("wait") ? Long.parseLong(parts[1]) : 1500);
+    }
+
+    /** On the guide: the last page's start button, which opens the login screen. */
+    public static void guideToLogin(Device device) {
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) device.view("guide_pager");
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        device.run(200);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View button = pager.getChildAt(i).findViewById(com.dalvolor.shoushua.R.id.guide_start_btn);
+            if (button.getVisibility() == View.VISIBLE) {
+                button.performClick();
+            }
+        }
+        device.run(500);
+    }
+
+    /** On the login screen: agree to the dialog's terms, type the account, tick the box, log in. */
+    public static void signIn(Device device, String phone, String password) {
+        device.run(600);
+        Dialog agreement = dialog();
+        if (agreement != null && agreement.isShowing()) {
+            agreement.findViewById(com.dalvolor.shoushua.R.id.tv_agree).performClick();
+        }
+        device.type("account_edit", phone);
+        device.type("password_edit", password);
+        device.check("cbx", true);
+        device.click("login_btn");
+        device.run(2500);
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The texts a person sees on the screen: each shown TextView's text, or its hint. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = text.getText().length() > 0 ? text.getText().toString()
+                    : text.getHint() == null ? "" : "[" + text.getHint() + "]";
+            if (!shown.isEmpty()) {
+                texts.add(shown);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the top activity's window into a PNG file. */
+    public File screenshot(File file) throws Exception {
+        View root = current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
