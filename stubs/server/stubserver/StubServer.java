@@ -40,7 +40,8 @@ public class StubServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Random random = new Random();
     private final HttpServer server;
-    final Data data;
+    private final File dataFile;
+    Data data;
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
@@ -57,13 +58,20 @@ public class StubServer {
     }
 
     private StubServer(int port, File dataFile) throws IOException {
-        try (Reader reader = Files.newBufferedReader(dataFile.toPath(), StandardCharsets.UTF_8)) {
-            data = gson.fromJson(reader, Data.class);
-        }
+        this.dataFile = dataFile;
+        reset();
         Routes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    /** Reads the data file again, dropping every change the requests made. */
+    public synchronized void reset() throws IOException {
+        try (Reader reader = Files.newBufferedReader(dataFile.toPath(), StandardCharsets.UTF_8)) {
+            data = gson.fromJson(reader, Data.class);
+        }
+        codes.clear();
     }
 
     void route(String path, Function<Request, Object> handler) {
@@ -78,7 +86,11 @@ public class StubServer {
         int status = 200;
         Function<Request, Object> handler = routes.get(path);
         synchronized (this) {
-            if (path.startsWith("/images/")) {
+            if (path.equals(data.apk.get("path"))) {
+                body = new byte[((Number) data.apk.get("size")).intValue()];
+                random.nextBytes(body);
+                type = "application/vnd.android.package-archive";
+            } else if (path.startsWith("/images/")) {
                 body = Png.solid(path.hashCode());
                 type = "image/png";
             } else if (handler != null) {
@@ -132,6 +144,8 @@ public class StubServer {
         List<Map<String, String>> provinces;
         List<Map<String, String>> cities;
         List<Map<String, String>> banks;
+        List<Allocation> allocations;
+        Map<String, Object> apk;
     }
 
     static class Level {
@@ -145,7 +159,16 @@ public class StubServer {
     static class User {
         String phone, password, name, saruNum, recomm, idCard, card, bankName, bankId, branch, lianhanghao,
                 provinceId, cityId, frontPhoto, backPhoto;
-        int renMark, points;
+        int renMark, points, joinedDaysAgo;
+
+        LocalDate joined() {
+            return LocalDate.now().minusDays(joinedDaysAgo);
+        }
+    }
+
+    static class Allocation {
+        String phone, sn, from, to, state, message;
+        int daysAgo;
     }
 
     static class Terminal {
@@ -197,6 +220,16 @@ public class StubServer {
 
     User userBySaru(String saruNum) {
         return first(data.users, u -> u.saruNum.equals(saruNum));
+    }
+
+    /** A user's number in the agent tree (rugrId): its place in the user list, from 1. */
+    int idOf(User user) {
+        return data.users.indexOf(user) + 1;
+    }
+
+    User userById(String id) {
+        int index = Integer.parseInt(id) - 1;
+        return index >= 0 && index < data.users.size() ? data.users.get(index) : null;
     }
 
     User userByPhone(String phone) {

@@ -236,6 +236,7 @@ public class FragmentMain extends BaseFragment implements HttpEngine.DataListene
             } else {
                 badge3.setText(String.valueOf(messageCountData.getTotal()));
                 badge3.setTextSize(12);
+                badge3.show();
             }
         } else if (apiId == 132) {
             // 首页轮播图和公告
