@@ -40,7 +40,6 @@ public class StubServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Random random = new Random();
     private final HttpServer server;
-    private final File dataFile;
     Data data;
 
     public static void main(String[] args) throws IOException {
@@ -58,16 +57,15 @@ public class StubServer {
     }
 
     private StubServer(int port, File dataFile) throws IOException {
-        this.dataFile = dataFile;
-        reset();
+        load(dataFile);
         Routes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
-    /** Reads the data file again, dropping every change the requests made. */
-    public synchronized void reset() throws IOException {
+    /** Serves the data of the file from now on, dropping every change the requests made. */
+    public synchronized void load(File dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile.toPath(), StandardCharsets.UTF_8)) {
             data = gson.fromJson(reader, Data.class);
         }

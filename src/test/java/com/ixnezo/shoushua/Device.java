@@ -6,11 +6,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.ixnezo.shoushua.activity.BootActivity;
+import com.ixnezo.shoushua.activity.MainActivity;
+import com.ixnezo.shoushua.authenticator.AuthenticatorActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +49,51 @@ public class Device {
     public final StubServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
+    public static final String DATA = "stubs/server/data.json";
+
+    /** The app on a device with storage mounted, its server serving the shipped data afresh. */
     public Device() throws Exception {
-        server = StubServer.start(StubServer.DEFAULT_PORT, "stubs/server/data.json");
+        server = StubServer.start(StubServer.DEFAULT_PORT, DATA);
+        server.load(new File(DATA));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /** The shipped data, for a test to change and serve with serve(). */
+    public static JsonObject shipped() throws Exception {
+        return JsonParser.parseString(new String(Files.readAllBytes(new File(DATA).toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    public void serve(JsonObject data) throws Exception {
+        File file = File.createTempFile("data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        server.load(file);
+    }
+
+    /** An entry of the data: a JSON object from "key", "value" pairs. */
+    public static JsonObject entry(Object... pairs) {
+        JsonObject object = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            object.add((String) pairs[i], new com.google.gson.Gson().toJsonTree(pairs[i + 1]));
+        }
+        return object;
+    }
+
+    /** Signs in from the start as a person does: past the guide, the login screen, to the main screen. */
+    public MainActivity signIn(String phone, String password) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("share", 0).edit().putBoolean("isFirstRun", false).commit();
+        launch(BootActivity.class);
+        untilOnTop(AuthenticatorActivity.class);
+        signIn(this, phone, password);
+        return untilOnTop(MainActivity.class);
+    }
+
+    /** Drags a pull-to-refresh list up (by dy < 0) or down, as a finger does. */
+    public void drag(PullToRefreshListView list, float dy) {
+        View view = list.getRefreshableView();
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 100, 300 + dy, 0));
+        run(1500);
     }
 
     public <T extends Activity> T launch(Class<T> cls) {
@@ -95,8 +147,13 @@ public class Device {
         return cls.cast(current());
     }
 
+    private long lastStep = System.currentTimeMillis();
+
+    /** The looper's clock follows the real one, which the app also reads. */
     private void step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(1, now - lastStep)));
+        lastStep = now;
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             launch(next);

@@ -132,17 +132,17 @@ public class MyProfiteItemActivity extends BaseActionBarActivity implements Http
             }
         } else if (apiId == 39) {
             if (object != null) {
-                userData = (UserData) object;
+                UserData result = (UserData) object;
                 // Result code 0 counts as success: the "action.auth" broadcast is sent and the
                 // screen closes. Any other code shows the server's message.
-                if (userData.getResultCode() == 0) {
+                if (result.getResultCode() == 0) {
                     UtilDialog.showNormalToast("提现成功，次工作日到账");
                     Intent intent = new Intent();
                     intent.setAction("action.auth");
                     sendBroadcast(intent);
                     finish();
                 } else {
-                    UtilDialog.showNormalToast(userData.getErrorMsg());
+                    UtilDialog.showNormalToast(result.getErrorMsg());
                 }
             }
         }

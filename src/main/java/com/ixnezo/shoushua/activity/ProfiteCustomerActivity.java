@@ -202,6 +202,7 @@ public class ProfiteCustomerActivity extends BaseActionBarActivity implements Ht
                 profite_customer_benren.setBackgroundResource(R.drawable.profite_payment_blue);
                 profite_customer_huoban.setTextColor(Color.parseColor("#4b4b4b"));
                 profite_customer_huoban.setBackgroundResource(R.drawable.profite_payment_normal);
+                page = 1;
                 HandBrushHttpEngine.getInstance().profite_customer_details(this, userData.getSaruNum(), month,
                         count, 1,type);
                 break;
@@ -212,6 +213,7 @@ public class ProfiteCustomerActivity extends BaseActionBarActivity implements Ht
                 profite_customer_benren.setBackgroundResource(R.drawable.profite_payment_normal);
                 profite_customer_huoban.setTextColor(Color.parseColor("#32a8fc"));
                 profite_customer_huoban.setBackgroundResource(R.drawable.profite_payment_blue);
+                page = 1;
                 HandBrushHttpEngine.getInstance().profite_customer_details(this, userData.getSaruNum(), month,
                         count, 1,type);
                 break;
@@ -229,6 +231,7 @@ public class ProfiteCustomerActivity extends BaseActionBarActivity implements Ht
             count_benyue.setText(String.valueOf(data.getCurrentMonthCount()));
             count_benren.setText(String.valueOf(data.getMeCount()));
             count_huoban.setText(String.valueOf(data.getPerfromanceCount()));
+            page = 1;
             HandBrushHttpEngine.getInstance().profite_customer_details(this, userData.getSaruNum(), month,
                     count, 1, type);
         } else if (apiId == 121) {
@@ -301,7 +304,6 @@ public class ProfiteCustomerActivity extends BaseActionBarActivity implements Ht
                     }
                     break;
                 case REFRESH_FINISH:
-                    adapter = new ProfiteCustomerDetailsAdapter(ProfiteCustomerActivity.this, listDate,type);
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

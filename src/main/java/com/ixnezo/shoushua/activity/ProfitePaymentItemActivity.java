@@ -185,7 +185,6 @@ public class ProfitePaymentItemActivity extends BaseActionBarActivity implements
                     break;
                 // 刷新完成
                 case REFRESH_FINISH:
-                    adapter = new ProfitePaymentItemAdapter(ProfitePaymentItemActivity.this, listDate);
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

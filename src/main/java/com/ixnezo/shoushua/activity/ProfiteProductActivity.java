@@ -286,7 +286,6 @@ private Handler handler=new Handler(){
                 }
                 break;
             case REFRESH_FINISH:
-                adapter = new ProfiteProductDetailsAdapter(ProfiteProductActivity.this, listDate, type);
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
