@@ -88,9 +88,11 @@ public class Device {
         return untilOnTop(MainActivity.class);
     }
 
-    /** Drags a pull-to-refresh list up (by dy < 0) or down, as a finger does. */
+    /** Scrolls a pull-to-refresh list to its end (dy < 0) or top, then drags it on by dy as a finger does. */
     public void drag(PullToRefreshListView list, float dy) {
-        View view = list.getRefreshableView();
+        android.widget.ListView view = list.getRefreshableView();
+        view.setSelection(dy < 0 ? view.getCount() - 1 : 0);
+        run(200);
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 300, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 100, 300 + dy, 0));
         run(1500);
@@ -99,6 +101,11 @@ public class Device {
     public <T extends Activity> T launch(Class<T> cls) {
         launch(new Intent(RuntimeEnvironment.getApplication(), cls));
         return cls.cast(current());
+    }
+
+    public Activity launchIntent(Intent intent) {
+        launch(intent);
+        return current();
     }
 
     private void launch(Intent intent) {
