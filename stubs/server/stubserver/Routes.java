@@ -294,7 +294,7 @@ class Routes {
             List<Object> rows = new ArrayList<>();
             for (StubServer.Withdrawal w : filter(s.data.withdrawals, w -> w.phone.equals(user.phone))) {
                 rows.add(map("amount", w.amount, "transDate", w.date().toString(), "dayOfWeek", week(w.date()),
-                        "type", "AGENT", "biz_type", "CASH"));
+                        "type", "AGENT", "biz_type", "CASH", "t0Status", w.daysAgo > 0 ? "出款成功" : "待出款"));
             }
             return map("profite", page(rows, r.get("page"), r.get("count")), "count", rows.size());
         });

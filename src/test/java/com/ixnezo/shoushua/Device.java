@@ -48,6 +48,7 @@ public class Device {
 
     public final StubServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
 
     public static final String DATA = "stubs/server/data.json";
 
@@ -111,6 +112,9 @@ public class Device {
     private void launch(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty() && !stopped.contains(stack.get(stack.size() - 1))) {
+                stopped.add(stack.get(stack.size() - 1).pause().stop());
+            }
             stack.add(Robolectric.buildActivity(cls, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -125,7 +129,7 @@ public class Device {
                 return activity;
             }
         }
-        return null;
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
     /** Runs the app for the given time: the looper, its clock, and the activities it starts. */
@@ -164,6 +168,19 @@ public class Device {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             launch(next);
+        }
+        // Finished activities go away; the one they uncover comes back to the front.
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+            if (controller.get().isFinishing()) {
+                if (!stopped.remove(controller)) {
+                    controller.pause().stop();
+                }
+                controller.destroy();
+                stack.remove(controller);
+            }
+        }
+        if (!stack.isEmpty() && stopped.remove(stack.get(stack.size() - 1))) {
+            stack.get(stack.size() - 1).restart().start().resume();
         }
         try {
             Thread.sleep(10);
