@@ -57,6 +57,11 @@ public class Device {
         server = StubServer.start(StubServer.DEFAULT_PORT, DATA);
         server.load(new File(DATA));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // One storage card for the whole run, emptied for each test, as the app keeps its path.
+        File card = new File("target/sdcard").getAbsoluteFile();
+        com.ixnezo.shoushua.utils.HandBrushUtil.delFolder(card.getPath());
+        card.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(card.toPath());
     }
 
     /** The shipped data, for a test to change and serve with serve(). */

@@ -1,0 +1,136 @@
+package com.ixnezo.shoushua;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import com.google.gson.JsonObject;
+import com.ixnezo.shoushua.activity.AccountAuthActivity;
+import com.ixnezo.shoushua.activity.AccountAuthCheckActivity;
+import com.ixnezo.shoushua.activity.CreditCardListActivity;
+import com.ixnezo.shoushua.activity.UpdataInfoActivity;
+import com.ixnezo.shoushua.utils.Constants;
+import com.ixnezo.shoushua.utils.UtilGetHeadImage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Real-name check, card details, ID photos and settlement cards. */
+@RunWith(RobolectricTestRunner.class)
+public class RealNameTest {
+
+    private Device device;
+    private JsonObject data;
+
+    @Before
+    public void setUp() throws Exception {
+        device = new Device();
+        data = Device.shipped();
+    }
+
+    private void meTab(String phone) {
+        device.signIn(phone, "123456");
+        device.click("tab_more");
+        device.until(() -> !device.text("wode_lirun").isEmpty());
+    }
+
+    @Test
+    public void realNameCheckSendsNameAndIdThenTheTabSignsInAgain() {
+        meTab("13800000003");
+        device.click("renzheng_ll");
+        AccountAuthCheckActivity check = device.untilOnTop(AccountAuthCheckActivity.class);
+        device.click("btn_submit");
+        assertEquals("姓名不能为空", Device.toast());
+        device.type("et_name", "赵敏");
+        device.click("btn_submit");
+        assertEquals("身份证号不能为空", Device.toast());
+        device.type("et_idcard", "123");
+        device.click("btn_submit");
+        assertTrue(device.until(() -> "姓名或身份证号有误".equals(Device.toast())));
+        device.type("et_idcard", "11010119950505123X");
+        device.click("btn_submit");
+        device.until(check::isFinishing);
+        assertTrue(device.until(() -> device.text("name").equals("赵敏")));
+        assertFalse(device.view("renzheng_ll").isEnabled());
+    }
+
+    @Test
+    public void cardDetailsAreSentFromTheServersChoicesAndListedAsTheSettlementCard() throws Exception {
+        data.getAsJsonArray("users").get(2).getAsJsonObject().addProperty("renMark", 0);
+        device.serve(data);
+        meTab("13800000003");
+        device.click("renzheng_ll");
+        UpdataInfoActivity form = device.untilOnTop(UpdataInfoActivity.class);
+        Spinner cities = (Spinner) device.view("sp_city");
+        device.until(() -> cities.getAdapter() != null && ((Spinner) device.view("sp_bank")).getAdapter() != null);
+        assertEquals(3, ((Spinner) device.view("sp_bank")).getAdapter().getCount());
+        ((Spinner) device.view("sp_province")).setSelection(1);
+        assertTrue(device.until(() -> "上海市".equals(cities.getSelectedItem())));
+        device.click("btn_submit");
+        assertEquals("银行卡号不能为空", Device.toast());
+        device.type("et_card", "12");
+        device.click("btn_submit");
+        assertTrue(device.until(() -> "银行卡号或开户银行有误".equals(Device.toast())));
+        device.type("et_card", "6222021234567890");
+        ((Spinner) device.view("sp_bank")).setSelection(1);
+        device.click("btn_submit");
+        device.until(form::isFinishing);
+        device.run(500);
+        device.click("jiesuanka_ll");
+        device.untilOnTop(CreditCardListActivity.class);
+        ListView cards = (ListView) device.view("card_list");
+        assertTrue(device.until(() -> cards.getCount() == 1));
+        assertTrue(Device.texts(cards).contains("中国建设银行  6222021234567890"));
+    }
+
+    private void photo(AccountAuthActivity screen, String side) throws Exception {
+        device.click(side);
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File file = new File(UtilGetHeadImage.photoPath);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        assertTrue(((ImageView) device.view(side)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void idPhotosAreTakenAndSent() throws Exception {
+        device.signIn("13800000003", "123456");
+        AccountAuthActivity screen = (AccountAuthActivity) device.launchIntent(
+                new Intent(RuntimeEnvironment.getApplication(), AccountAuthActivity.class));
+        device.click("btn_submit");
+        assertEquals("请拍摄身份证正反面照片", Device.toast());
+        photo(screen, "iv_front");
+        photo(screen, "iv_back");
+        device.click("btn_submit");
+        assertTrue(device.until(() -> "照片已提交，请等待审核".equals(Device.toast())));
+    }
+
+    @Test
+    public void settlementCardsAreListedOnlyAfterTheRealNameCheck() {
+        meTab("13800000001");
+        device.click("jiesuanka_ll");
+        device.untilOnTop(CreditCardListActivity.class);
+        ListView cards = (ListView) device.view("card_list");
+        assertTrue(device.until(() -> cards.getCount() == 1));
+        assertTrue(Device.texts(cards).contains("中国工商银行  6222020000000001"));
+    }
+}
