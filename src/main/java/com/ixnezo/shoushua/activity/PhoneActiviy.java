@@ -1,99 +1,30 @@
 package com.ixnezo.shoushua.activity;
 
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
-import com.velvovik.library.BaseActionBarActivity;
-import com.velvovik.library.HttpEngine;
-import com.velvovik.library.R;
 import com.velvovik.library.util.UtilDialog;
-import com.ixnezo.shoushua.data.UserData;
 import com.ixnezo.shoushua.net.HandBrushHttpEngine;
-import com.ixnezo.shoushua.utils.Constants;
-import com.ixnezo.shoushua.utils.NoticeUtils;
-import com.ixnezo.shoushua.views.LoadingDialog;
 
 /**
- * Forgotten password: phone, SMS code and the new password twice. Success closes the screen.
+ * Forgotten password: the registration form's phone, SMS code and password, with the new password
+ * given twice. Success closes the screen.
  */
-public class PhoneActiviy extends BaseActionBarActivity implements HttpEngine.DataListener {
-
-    private EditText et_phone, et_code, et_password, et_password2;
-    private LoadingDialog dialog;
+public class PhoneActiviy extends RegisterActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(com.dalvolor.shoushua.R.layout.activity_phone);
-        fullScreen(this, (LinearLayout) findViewById(com.dalvolor.shoushua.R.id.prent_ll));
-        NoticeUtils.setStatusTextColor(true, this);
-        dialog = new LoadingDialog(this);
-        et_phone = (EditText) findViewById(com.dalvolor.shoushua.R.id.et_phone);
-        et_code = (EditText) findViewById(com.dalvolor.shoushua.R.id.et_code);
-        et_password = (EditText) findViewById(com.dalvolor.shoushua.R.id.et_password);
-        et_password2 = (EditText) findViewById(com.dalvolor.shoushua.R.id.et_password2);
-        findViewById(com.dalvolor.shoushua.R.id.return_btn).setOnClickListener(this);
-        findViewById(com.dalvolor.shoushua.R.id.btn_code).setOnClickListener(this);
-        findViewById(com.dalvolor.shoushua.R.id.btn_submit).setOnClickListener(this);
+    protected int getLayoutId() {
+        return com.dalvolor.shoushua.R.layout.activity_phone;
     }
 
     @Override
-    public void onClick(View v) {
-        String phone = et_phone.getText().toString().trim();
-        switch (v.getId()) {
-            case com.dalvolor.shoushua.R.id.return_btn:
-                finish();
-                break;
-            case com.dalvolor.shoushua.R.id.btn_code:
-                if (TextUtils.isEmpty(phone)) {
-                    UtilDialog.showNormalToast(com.dalvolor.shoushua.R.string.account_cannot_null);
-                    break;
-                }
-                HandBrushHttpEngine.getInstance().obtainAuthCode(this, phone, "", Constants.BRAND);
-                break;
-            case com.dalvolor.shoushua.R.id.btn_submit:
-                String code = et_code.getText().toString().trim();
-                String password = et_password.getText().toString().trim();
-                if (TextUtils.isEmpty(phone)) {
-                    UtilDialog.showNormalToast(com.dalvolor.shoushua.R.string.account_cannot_null);
-                } else if (TextUtils.isEmpty(code)) {
-                    UtilDialog.showNormalToast(com.dalvolor.shoushua.R.string.code_cannot_null);
-                } else if (TextUtils.isEmpty(password)) {
-                    UtilDialog.showNormalToast(com.dalvolor.shoushua.R.string.password_cannot_null);
-                } else {
-                    HandBrushHttpEngine.getInstance().resetPass(this, phone, password,
-                            et_password2.getText().toString().trim(), code);
-                }
-                break;
-        }
+    protected void submit(String phone, String code, String password) {
+        EditText et_password2 = (EditText) findViewById(com.dalvolor.shoushua.R.id.et_password2);
+        HandBrushHttpEngine.getInstance().resetPass(this, phone, password, et_password2.getText().toString().trim(), code);
     }
 
     @Override
-    public void onReceivedData(int apiId, Object object, int errorId) {
-        if (errorId == 1) {
-            UtilDialog.showNetDisconnectDialog();
-        } else if (object == null) {
-            UtilDialog.showNormalToast(R.string.tip_connect_server_failed);
-        } else if (((UserData) object).getResultCode() != 0) {
-            UtilDialog.showNormalToast(((UserData) object).getErrorMsg());
-        } else if (apiId == 14) {
-            UtilDialog.showNormalToast(com.dalvolor.shoushua.R.string.code_sent);
-        } else if (apiId == 16) {
-            UtilDialog.showNormalToast(com.dalvolor.shoushua.R.string.password_reset);
-            finish();
-        }
-    }
-
-    @Override
-    public void onRequestStart(int apiId) {
-        dialog.show();
-    }
-
-    @Override
-    public void onRequestEnd(int apiId) {
-        dialog.dismiss();
+    protected void onSubmitted() {
+        UtilDialog.showNormalToast(com.dalvolor.shoushua.R.string.password_reset);
+        finish();
     }
 }

@@ -21,20 +21,23 @@ import com.ixnezo.shoushua.views.LoadingDialog;
  */
 public class RegisterActivity extends BaseActionBarActivity implements HttpEngine.DataListener {
 
-    private EditText et_phone, et_code, et_password, et_recomm;
+    private EditText et_phone, et_code, et_password;
     private LoadingDialog dialog;
+
+    protected int getLayoutId() {
+        return com.dalvolor.shoushua.R.layout.activity_register;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.dalvolor.shoushua.R.layout.activity_register);
+        setContentView(getLayoutId());
         fullScreen(this, (LinearLayout) findViewById(com.dalvolor.shoushua.R.id.prent_ll));
         NoticeUtils.setStatusTextColor(true, this);
         dialog = new LoadingDialog(this);
         et_phone = (EditText) findViewById(com.dalvolor.shoushua.R.id.et_phone);
         et_code = (EditText) findViewById(com.dalvolor.shoushua.R.id.et_code);
         et_password = (EditText) findViewById(com.dalvolor.shoushua.R.id.et_password);
-        et_recomm = (EditText) findViewById(com.dalvolor.shoushua.R.id.et_recomm);
         findViewById(com.dalvolor.shoushua.R.id.return_btn).setOnClickListener(this);
         findViewById(com.dalvolor.shoushua.R.id.btn_code).setOnClickListener(this);
         findViewById(com.dalvolor.shoushua.R.id.btn_submit).setOnClickListener(this);
@@ -64,11 +67,22 @@ public class RegisterActivity extends BaseActionBarActivity implements HttpEngin
                 } else if (TextUtils.isEmpty(password)) {
                     UtilDialog.showNormalToast(com.dalvolor.shoushua.R.string.password_cannot_null);
                 } else {
-                    HandBrushHttpEngine.getInstance().regist(this, phone, password,
-                            et_recomm.getText().toString().trim(), code, Constants.BRAND);
+                    submit(phone, code, password);
                 }
                 break;
         }
+    }
+
+    protected void submit(String phone, String code, String password) {
+        EditText et_recomm = (EditText) findViewById(com.dalvolor.shoushua.R.id.et_recomm);
+        HandBrushHttpEngine.getInstance().regist(this, phone, password, et_recomm.getText().toString().trim(), code,
+                Constants.BRAND);
+    }
+
+    /** The server accepted the form. */
+    protected void onSubmitted() {
+        setResult(RESULT_OK);
+        finish();
     }
 
     @Override
@@ -81,9 +95,8 @@ public class RegisterActivity extends BaseActionBarActivity implements HttpEngin
             UtilDialog.showNormalToast(((UserData) object).getErrorMsg());
         } else if (apiId == 14) {
             UtilDialog.showNormalToast(com.dalvolor.shoushua.R.string.code_sent);
-        } else if (apiId == 4) {
-            setResult(RESULT_OK);
-            finish();
+        } else {
+            onSubmitted();
         }
     }
 
