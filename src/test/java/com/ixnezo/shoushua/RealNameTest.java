@@ -112,10 +112,14 @@ public class RealNameTest {
     }
 
     @Test
-    public void idPhotosAreTakenAndSent() throws Exception {
-        device.signIn("13800000003", "123456");
-        AccountAuthActivity screen = (AccountAuthActivity) device.launchIntent(
-                new Intent(RuntimeEnvironment.getApplication(), AccountAuthActivity.class));
+    public void idPhotosOpenFromTheTabsAuthReplyAreTakenAndSent() throws Exception {
+        meTab("13800000003");
+        com.ixnezo.shoushua.activity.FragmentMore tab = (com.ixnezo.shoushua.activity.FragmentMore)
+                ((com.ixnezo.shoushua.activity.MainActivity) device.current()).getSupportFragmentManager().findFragmentById(com.dalvolor.shoushua.R.id.main_content);
+        tab.onReceivedData(11, new com.google.gson.Gson().fromJson("{\"resultCode\":\"0\",\"error\":\"照片不清晰\"}",
+                com.ixnezo.shoushua.data.LoginState.class), -1);
+        Device.dialog().findViewById(android.R.id.button1).performClick();
+        AccountAuthActivity screen = device.untilOnTop(AccountAuthActivity.class);
         device.click("btn_submit");
         assertEquals("请拍摄身份证正反面照片", Device.toast());
         photo(screen, "iv_front");
