@@ -58,6 +58,12 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacks(next);
+    }
+
     private void show(int index) {
         current = index;
         imageLoader.displayImage(getContext(), images.get(index), imageView);
