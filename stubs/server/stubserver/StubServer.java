@@ -247,7 +247,7 @@ public class StubServer {
         return list.stream().filter(test).collect(Collectors.toList());
     }
 
-    /** Direct recruits ("2" asks for the user alone elsewhere; these are the partners' roots). */
+    /** The user's direct recruits: the partners whom the user recommended. */
     List<User> partners(User user) {
         return filter(data.users, u -> user.phone.equals(u.recomm));
     }
@@ -295,10 +295,7 @@ public class StubServer {
     }
 
     Level levelOf(User user) {
-        List<User> self = new ArrayList<>();
-        self.add(user);
-        self.addAll(team(user));
-        double total = sum(filter(transOf(self), t -> in(t.date(), YearMonth.now())));
+        double total = sum(filter(transOf(Routes.withTeam(this, user)), t -> in(t.date(), YearMonth.now())));
         Level level = data.levels.get(0);
         for (Level l : data.levels) {
             if (total >= l.minTrans) {
