@@ -369,7 +369,17 @@ class Routes {
             }
             user.frontPhoto = r.get("shenfenz");
             user.backPhoto = r.get("shenfenq");
+            if (photosDue(user)) {
+                user.renMark = 1;
+            }
             return map("resultCode", 0, "errorMsg", "照片已提交，请等待审核");
+        });
+        s.route("/mobile/usr/userInfo.html", r -> {
+            User user = s.userBySaru(r.get("saru"));
+            if (photosDue(user)) {
+                return map("resultCode", "0", "error", user.photoReason == null ? "" : user.photoReason);
+            }
+            return map("resultCode", "1", "error", user.frontPhoto != null ? "照片已提交，请等待审核" : "无需上传身份证照片");
         });
         s.route("/mobile/v6/usr/creditCardList/getCreditCardList", r -> {
             User user = s.userBySaru(r.get("saruLruid"));
@@ -483,6 +493,11 @@ class Routes {
                 "monthAddPartner", filter(recruits, u -> thisMonth.test(u.joined())).size(), "totalAddPartner", recruits.size(),
                 "todayActivation", filter(terminals, t -> isToday.test(t.activated())).size(),
                 "monthActivation", filter(terminals, t -> thisMonth.test(t.activated())).size(), "totalActivation", terminals.size());
+    }
+
+    /** A renMark other than 0, 1 and 2: the ID-card photos are due, or were refused with photoReason. */
+    static boolean photosDue(User user) {
+        return user.renMark < 0 || user.renMark > 2;
     }
 
     static Map<String, Object> refusal(String message) {

@@ -156,7 +156,7 @@ public class StubServer {
 
     static class User {
         String phone, password, name, saruNum, recomm, idCard, card, bankName, bankId, branch, lianhanghao,
-                provinceId, cityId, frontPhoto, backPhoto;
+                provinceId, cityId, frontPhoto, backPhoto, photoReason;
         int renMark, points, joinedDaysAgo;
 
         LocalDate joined() {

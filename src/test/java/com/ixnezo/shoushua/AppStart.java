@@ -18,7 +18,7 @@ import java.io.File;
 /**
  * The app's start (README): the server from stubs/, then BootActivity under Robolectric, as on a
  * fresh install. A person's steps may follow: -Dphone= and -Dpassword= sign in on the login screen,
- * -Dsteps= runs "click:ID", "type:ID=TEXT", "check:ID", "back" and "wait:MS" in turn (';' between).
+ * -Dsteps= runs "click:ID", "type:ID=TEXT", "check:ID", "photo:ID", "back" and "wait:MS" in turn (';' between).
  * Each screen reached is printed with what it shows, and saved as target/screens/NAME.png.
  */
 @RunWith(RobolectricTestRunner.class)

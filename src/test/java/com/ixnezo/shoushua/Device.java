@@ -224,8 +224,20 @@ public class Device {
         run(100);
     }
 
-    /** One step of a person: "click:ID", "type:ID=TEXT", "check:ID", "back" or "wait:MS". */
-    public void step(String step) {
+    /** Taps the view, then answers the camera it starts with a small photo; returns the camera intent. */
+    public Intent photo(String idName) throws Exception {
+        Activity activity = current();
+        view(idName).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        try (FileOutputStream out = new FileOutputStream(com.ixnezo.shoushua.utils.UtilGetHeadImage.photoPath)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        return camera;
+    }
+
+    /** One step of a person: "click:ID", "type:ID=TEXT", "check:ID", "photo:ID", "back" or "wait:MS". */
+    public void step(String step) throws Exception {
         String[] parts = step.split(":", 2);
         switch (parts[0]) {
             case "click":
@@ -236,6 +248,9 @@ public class Device {
                 break;
             case "check":
                 check(parts[1], true);
+                break;
+            case "photo":
+                photo(parts[1]);
                 break;
             case "back":
                 current().onBackPressed();

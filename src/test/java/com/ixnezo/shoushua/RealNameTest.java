@@ -1,8 +1,5 @@
 package com.ixnezo.shoushua;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -15,7 +12,6 @@ import com.ixnezo.shoushua.activity.AccountAuthCheckActivity;
 import com.ixnezo.shoushua.activity.CreditCardListActivity;
 import com.ixnezo.shoushua.activity.UpdataInfoActivity;
 import com.ixnezo.shoushua.utils.Constants;
-import com.ixnezo.shoushua.utils.UtilGetHeadImage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,13 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Real-name check, card details, ID photos and settlement cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,31 +91,23 @@ public class RealNameTest {
         assertTrue(Device.texts(cards).contains("中国建设银行  6222021234567890"));
     }
 
-    private void photo(AccountAuthActivity screen, String side) throws Exception {
-        device.click(side);
-        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        File file = new File(UtilGetHeadImage.photoPath);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+    private void photo(String side) throws Exception {
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, device.photo(side).getAction());
         assertTrue(((ImageView) device.view(side)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
-    public void idPhotosOpenFromTheTabsAuthReplyAreTakenAndSent() throws Exception {
-        meTab("13800000003");
-        com.ixnezo.shoushua.activity.FragmentMore tab = (com.ixnezo.shoushua.activity.FragmentMore)
-                ((com.ixnezo.shoushua.activity.MainActivity) device.current()).getSupportFragmentManager().findFragmentById(com.dalvolor.shoushua.R.id.main_content);
-        tab.onReceivedData(11, new com.google.gson.Gson().fromJson("{\"resultCode\":\"0\",\"error\":\"照片不清晰\"}",
-                com.ixnezo.shoushua.data.LoginState.class), -1);
+    public void idPhotosOpenFromTheTabsAuthCheckAreTakenAndSent() throws Exception {
+        meTab("13800000006");
+        device.click("renzheng_ll");
+        assertTrue(device.until(() -> Device.dialog() != null
+                && Device.texts(Device.dialog().getWindow().getDecorView()).contains("否决原因：身份证照片不清晰")));
         Device.dialog().findViewById(android.R.id.button1).performClick();
-        AccountAuthActivity screen = device.untilOnTop(AccountAuthActivity.class);
+        device.untilOnTop(AccountAuthActivity.class);
         device.click("btn_submit");
         assertEquals("请拍摄身份证正反面照片", Device.toast());
-        photo(screen, "iv_front");
-        photo(screen, "iv_back");
+        photo("iv_front");
+        photo("iv_back");
         device.click("btn_submit");
         assertTrue(device.until(() -> "照片已提交，请等待审核".equals(Device.toast())));
     }

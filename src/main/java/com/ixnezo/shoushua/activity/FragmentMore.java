@@ -341,8 +341,8 @@ public class FragmentMore extends BaseFragment implements View.OnClickListener, 
                 startActivity(dingdan);
                 break;
             case R.id.renzheng_ll:
-                // RenMark 2 opens the check screen and 0 opens the info form. Any other value,
-                // including the 1 that refreshAccountState disables on, does nothing here.
+                // RenMark 2 opens the check screen and 0 opens the info form. Any other value asks
+                // the server whether ID photos are due (api 11); onReceivedData handles the reply.
                 int authState = userData.getRenMark();
                 if (2 == authState) {
                     flag = false;
@@ -351,6 +351,8 @@ public class FragmentMore extends BaseFragment implements View.OnClickListener, 
                     startActivity(intent1);
                 } else if (authState == 0) {
                     startActivity(new Intent(getActivity(), UpdataInfoActivity.class));
+                } else {
+                    HandBrushHttpEngine.getInstance().checkAuth(this, userData.getSaruNum());
                 }
                 break;
             case R.id.jiesuanka_ll:
