@@ -94,6 +94,18 @@ public class Device {
         return untilOnTop(MainActivity.class);
     }
 
+    /** Signs in with the shipped password, then opens the "me" tab. */
+    public void meTab(String phone) {
+        signIn(phone, "123456");
+        meTab();
+    }
+
+    /** Opens the "me" tab and waits for its figures. */
+    public void meTab() {
+        click("tab_more");
+        until(() -> !text("wode_lirun").isEmpty());
+    }
+
     /** Scrolls a pull-to-refresh list to its end (dy < 0) or top, then drags it on by dy as a finger does. */
     public void drag(PullToRefreshListView list, float dy) {
         android.widget.ListView view = list.getRefreshableView();

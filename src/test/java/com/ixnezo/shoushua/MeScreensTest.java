@@ -53,14 +53,9 @@ public class MeScreensTest {
         main = device.signIn("13800000001", "123456");
     }
 
-    private void meTab() {
-        device.click("tab_more");
-        device.until(() -> !device.text("wode_lirun").isEmpty());
-    }
-
     @Test
     public void certificateShowsTheNumberAndNameOverTheImage() {
-        meTab();
+        device.meTab();
         device.click("shouquan_ll");
         device.untilOnTop(AccreditActivity.class);
         assertTrue(device.until(() -> device.text("shouquanshu_id").equals("SQA10010001")));
@@ -69,7 +64,7 @@ public class MeScreensTest {
 
     @Test
     public void allocationsLoadPageByPageAndAnErrorRowExplainsItself() {
-        meTab();
+        device.meTab();
         device.click("ll_allocation");
         device.untilOnTop(AllocationDetailsActivity.class);
         RecyclerView list = (RecyclerView) device.view("rv");
@@ -96,7 +91,7 @@ public class MeScreensTest {
 
     @Test
     public void messagesAreListedAndMarkedRead() {
-        meTab();
+        device.meTab();
         device.click("main_message");
         device.untilOnTop(MessageCountActivity.class);
         PullToRefreshListView list = (PullToRefreshListView) device.view("message_list");
@@ -113,7 +108,7 @@ public class MeScreensTest {
 
     @Test
     public void signOutRemovesTheAccountAndTheCachedUserAndClosesTheScreens() {
-        meTab();
+        device.meTab();
         device.click("shezhi_ll");
         SettingActivity settings = device.untilOnTop(SettingActivity.class);
         device.click("btn_logout");

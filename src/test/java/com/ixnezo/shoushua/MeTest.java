@@ -41,15 +41,9 @@ public class MeTest {
         device.serve(data);
     }
 
-    private void meTab(String phone) {
-        device.signIn(phone, "123456");
-        device.click("tab_more");
-        device.until(() -> !device.text("wode_lirun").isEmpty());
-    }
-
     @Test
     public void profileLevelCardBalanceAndASignInAgainOnAuth() {
-        meTab("13800000001");
+        device.meTab("13800000001");
         assertEquals("张伟", device.text("name"));
         assertEquals("13800000001", device.text("num_id"));
         assertEquals("普通代理", device.text("level"));
@@ -65,7 +59,7 @@ public class MeTest {
 
     @Test
     public void tilesOpenTheirScreensBehindTheRealNameGates() {
-        meTab("13800000003");
+        device.meTab("13800000003");
         assertEquals("未认证", device.text("name"));
         device.click("jiesuanka_ll");
         assertEquals("请先实名认证", Device.toast());
@@ -95,7 +89,7 @@ public class MeTest {
 
     @Test
     public void withdrawalChecksTheAmountThenPaysOutAndTheBalanceDrops() {
-        meTab("13800000001");
+        device.meTab("13800000001");
         device.click("wode_lirun_ll");
         android.app.Dialog dialog = Device.dialog();
         dialog.findViewById(com.dalvolor.shoushua.R.id.tv_sure).performClick();
@@ -122,14 +116,14 @@ public class MeTest {
 
     @Test
     public void aBalanceUnder100OpensNoDialog() {
-        meTab("13800000002");
+        device.meTab("13800000002");
         device.click("wode_lirun_ll");
         assertEquals("可提现金额不可小于100元", Device.toast());
     }
 
     @Test
     public void aRefusedWithdrawalKeepsTheAccountForTheNextSubmit() {
-        meTab("13800000001");
+        device.meTab("13800000001");
         device.launchIntent(new Intent(RuntimeEnvironment.getApplication(), MyProfiteItemActivity.class).putExtra("money", "5000.0"));
         for (int i = 0; i < 2; i++) {
             device.click("lirun_submit");
@@ -144,7 +138,7 @@ public class MeTest {
             data.getAsJsonArray("withdrawals").add(Device.entry("phone", "13800000001", "amount", 1, "daysAgo", i));
         }
         device.serve(data);
-        meTab("13800000001");
+        device.meTab("13800000001");
         device.click("ll_record");
         device.untilOnTop(CashDetailsActivity.class);
         PullToRefreshListView records = (PullToRefreshListView) device.view("cash_details_list");

@@ -36,15 +36,9 @@ public class RealNameTest {
         data = Device.shipped();
     }
 
-    private void meTab(String phone) {
-        device.signIn(phone, "123456");
-        device.click("tab_more");
-        device.until(() -> !device.text("wode_lirun").isEmpty());
-    }
-
     @Test
     public void realNameCheckSendsNameAndIdThenTheTabSignsInAgain() {
-        meTab("13800000003");
+        device.meTab("13800000003");
         device.click("renzheng_ll");
         AccountAuthCheckActivity check = device.untilOnTop(AccountAuthCheckActivity.class);
         device.click("btn_submit");
@@ -66,7 +60,7 @@ public class RealNameTest {
     public void cardDetailsAreSentFromTheServersChoicesAndListedAsTheSettlementCard() throws Exception {
         data.getAsJsonArray("users").get(2).getAsJsonObject().addProperty("renMark", 0);
         device.serve(data);
-        meTab("13800000003");
+        device.meTab("13800000003");
         device.click("renzheng_ll");
         UpdataInfoActivity form = device.untilOnTop(UpdataInfoActivity.class);
         Spinner cities = (Spinner) device.view("sp_city");
@@ -98,7 +92,7 @@ public class RealNameTest {
 
     @Test
     public void idPhotosOpenFromTheTabsAuthCheckAreTakenAndSent() throws Exception {
-        meTab("13800000006");
+        device.meTab("13800000006");
         device.click("renzheng_ll");
         assertTrue(device.until(() -> Device.dialog() != null
                 && Device.texts(Device.dialog().getWindow().getDecorView()).contains("否决原因：身份证照片不清晰")));
@@ -114,7 +108,7 @@ public class RealNameTest {
 
     @Test
     public void settlementCardsAreListedOnlyAfterTheRealNameCheck() {
-        meTab("13800000001");
+        device.meTab("13800000001");
         device.click("jiesuanka_ll");
         device.untilOnTop(CreditCardListActivity.class);
         ListView cards = (ListView) device.view("card_list");
