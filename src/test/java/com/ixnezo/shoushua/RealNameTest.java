@@ -114,5 +114,6 @@ public class RealNameTest {
         ListView cards = (ListView) device.view("card_list");
         assertTrue(device.until(() -> cards.getCount() == 1));
         assertTrue(Device.texts(cards).contains("中国工商银行  6222020000000001"));
+        assertFalse(org.robolectric.shadows.ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("6222020000000001")));
     }
 }

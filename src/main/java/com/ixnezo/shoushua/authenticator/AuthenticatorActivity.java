@@ -208,6 +208,11 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity implemen
         boolean isRemember = sharedPreferences.getBoolean("flags", Boolean.parseBoolean(""));
         m_phone = sharedPreferences.getString("username", "");
         m_pass = sharedPreferences.getString("password", "");
+        if (isRemember) {
+            RememberPass.setChecked(true);
+            mEt_Account.setText(m_phone);
+            mEt_Password.setText(m_pass);
+        }
 
     }
 

@@ -370,7 +370,7 @@ public class HandBrushHttpEngine extends HttpEngine {
     /** 任务列表*/
     public static final int API_ID_RWHOMEPIC_LIST = 132;
 
-    public static String URL_API_SERVER = "http://203.0.113.10:7083";
+    public static String URL_API_SERVER = "https://203.0.113.10:7083";
     /** 分享链接 */
     public static String PATH = "/mobile/html/share/index.html?phone=";
     /** 无卡链接 */
@@ -1909,7 +1909,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 					Bundle bundle = NetConnection.sendRequest(url, "POST", postParams, null);
 					String response = bundle.getString("response");
 					int stateCode = bundle.getInt("code");
-					Log.e("hand_brush", "信用卡余额账单查询返回数据：" + response);
+					Log.e("hand_brush", "信用卡余额账单查询返回码：" + bundle.getInt("code"));
 					CreditQueryBillData data = null;
 					if (!TextUtils.isEmpty(response) && stateCode == 200) {
 						Gson gson = new Gson();
@@ -1950,7 +1950,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 					Bundle bundle = NetConnection.sendRequest(url, "POST", postParams, null);
 					String response = bundle.getString("response");
 					int stateCode = bundle.getInt("code");
-					Log.e("hand_brush", "信用卡列表查询返回数据：" + response);
+					Log.e("hand_brush", "信用卡列表查询返回码：" + bundle.getInt("code"));
 					ArrayList<CreditCardListData> creditCardListData = null;
 					if (!TextUtils.isEmpty(response) && stateCode == 200) {
 						creditCardListData = new Gson().fromJson(response, new TypeToken<ArrayList<CreditCardListData>>() {
@@ -2558,10 +2558,10 @@ public class HandBrushHttpEngine extends HttpEngine {
 					nameValuePairs.add(new BasicNameValuePair("saruLruname", saruLruname));
 					nameValuePairs.add(new BasicNameValuePair("saruCompnayNumber", saruCompnayNumber));
 					nameValuePairs.add(new BasicNameValuePair("saruAddress", saruAddress));
-					nameValuePairs.add(new BasicNameValuePair("saruAddress", type));
-					nameValuePairs.add(new BasicNameValuePair("saruAddress", accountNo));
-					nameValuePairs.add(new BasicNameValuePair("saruAddress", bankName));
-					nameValuePairs.add(new BasicNameValuePair("saruAddress", bankLink));
+					nameValuePairs.add(new BasicNameValuePair("type", type));
+					nameValuePairs.add(new BasicNameValuePair("accountNo", accountNo));
+					nameValuePairs.add(new BasicNameValuePair("bankName", bankName));
+					nameValuePairs.add(new BasicNameValuePair("bankLink", bankLink));
 					Bundle bundle = NetConnection.sendRequest(url, "POST", nameValuePairs, null);
 					String json = bundle.getString("response");
 					Log.e("hand_brush","商户认证信息返回数据："+json);
@@ -2651,7 +2651,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 					requestParams.add(new BasicNameValuePair("uionCard", uionCard));
 					Bundle bundle = NetConnection.sendRequest(url, "POST", requestParams, null);
 					String response = bundle.getString("response");
-					Log.e("hand_brush", "识别银行卡返回数据：" + response);
+					Log.e("hand_brush", "识别银行卡返回码：" + bundle.getInt("code"));
 					if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
 						data = new Gson().fromJson(response, CameraCard.class);
 					}
@@ -2694,7 +2694,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 					requestParams.add(new BasicNameValuePair("shenfenz", shenfenz));
 					Bundle bundle = NetConnection.sendRequest(url, "POST", requestParams, null);
 					String response = bundle.getString("response");
-					Log.e("hand_brush", "识别身份证返回数据：" + response);
+					Log.e("hand_brush", "识别身份证返回码：" + bundle.getInt("code"));
 					if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
 						data = new Gson().fromJson(response, CameraCard.class);
 					}
@@ -3839,7 +3839,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 				nameValuePairs.add(new BasicNameValuePair("childBankName", childBankName));
 				Bundle bundle = NetConnection.sendRequest(url, "POST",nameValuePairs, null);
 				String response = bundle.getString("response");
-				Log.e("hand_brush", "认证信息返回数据：" + response);
+				Log.e("hand_brush", "认证信息返回码：" + bundle.getInt("code"));
 				if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
 					Gson gson = new Gson();
 					auth = gson.fromJson(response, AuthData.class);
@@ -4393,7 +4393,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 				
 				Bundle bundle = NetConnection.sendRequest(url, "POST",nameValuePairs, null);
 				String response = bundle.getString("response");
-				Log.e("hand_brush", "无卡信息返回数据：" + response);
+				Log.e("hand_brush", "无卡信息返回码：" + bundle.getInt("code"));
 				if (!TextUtils.isEmpty(response) && bundle.getInt("code") == 200) {
 					Gson gson = new Gson();
 					noCardInfo = 
