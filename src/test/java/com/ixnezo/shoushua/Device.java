@@ -106,6 +106,19 @@ public class Device {
         until(() -> !text("wode_lirun").isEmpty());
     }
 
+    /** Takes the device off its network, or puts it back on. */
+    public void network(boolean on) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(null,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** Whether a pull-to-refresh list still shows its pull as running. */
+    public static boolean refreshing(PullToRefreshListView list) {
+        return org.robolectric.util.ReflectionHelpers.getField(list, "refreshing");
+    }
+
     /** Scrolls a pull-to-refresh list to its end (dy < 0) or top, then drags it on by dy as a finger does. */
     public void drag(PullToRefreshListView list, float dy) {
         android.widget.ListView view = list.getRefreshableView();

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -142,6 +143,12 @@ public class EarningsTest {
         list.performItemClick(list.getChildAt(0), 0, 0);
         device.untilOnTop(ProfiteCustomerItemActivity.class);
         assertTrue(device.until(() -> rows("profite_customer_item_list") == 1));
+        PullToRefreshListView partners = (PullToRefreshListView) device.view("profite_customer_item_list");
+        device.network(false);
+        device.drag(partners, 200);
+        assertFalse(Device.refreshing(partners));
+        device.network(true);
+
     }
 
     @Test
@@ -151,6 +158,17 @@ public class EarningsTest {
         device.until(() -> device.text("product_benyue").equals("3"));
         assertEquals("2", device.text("product_huoban"));
         assertTrue(device.until(() -> rows("profite_product_list") == 1));
+        PullToRefreshListView products = (PullToRefreshListView) device.view("profite_product_list");
+        device.network(false);
+        device.drag(products, 200);
+        assertFalse(Device.refreshing(products));
+        device.network(true);
+        device.click("tv_qianyue");
+        device.until(() -> device.text("product_benyue").equals("0"));
+        device.drag(products, 200);
+        assertFalse(Device.refreshing(products));
+        device.click("tv_benyue");
+        device.until(() -> rows("profite_product_list") == 1);
         device.click("profite_product_huoban");
         device.until(() -> rows("profite_product_list") == 2);
         ListView list = ((PullToRefreshListView) device.view("profite_product_list")).getRefreshableView();
@@ -190,7 +208,12 @@ public class EarningsTest {
                 .putExtra("saruLruid", "2").putExtra("month", "-1");
         device.launchIntent(intent);
         device.until(() -> rows("profite_payment_item_list") == 10);
-        device.drag((PullToRefreshListView) device.view("profite_payment_item_list"), -200);
+        PullToRefreshListView days = (PullToRefreshListView) device.view("profite_payment_item_list");
+        device.network(false);
+        device.drag(days, -200);
+        assertFalse(Device.refreshing(days));
+        device.network(true);
+        device.drag(days, -200);
         assertTrue(device.until(() -> rows("profite_payment_item_list") == 12));
     }
 
@@ -200,7 +223,12 @@ public class EarningsTest {
         device.click("shouyi_user_details");
         device.untilOnTop(ProfiteCustomerActivity.class);
         device.until(() -> rows("profite_customer_list") == 10);
-        device.drag((PullToRefreshListView) device.view("profite_customer_list"), -200);
+        PullToRefreshListView customers = (PullToRefreshListView) device.view("profite_customer_list");
+        device.network(false);
+        device.drag(customers, -200);
+        assertFalse(Device.refreshing(customers));
+        device.network(true);
+        device.drag(customers, -200);
         assertTrue(device.until(() -> rows("profite_customer_list") == 13));
         device.click("profite_customer_huoban");
         device.until(() -> rows("profite_customer_list") == 10);

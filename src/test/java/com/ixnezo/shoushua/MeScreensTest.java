@@ -69,13 +69,24 @@ public class MeScreensTest {
         device.untilOnTop(AllocationDetailsActivity.class);
         RecyclerView list = (RecyclerView) device.view("rv");
         device.until(() -> list.getAdapter().getItemCount() == 16);
+        device.network(false);
+        list.scrollBy(0, 100000);
+        device.run(300);
+        device.network(true);
+        list.scrollBy(0, -100);
         list.scrollBy(0, 100000);
         assertTrue(device.until(() -> list.getAdapter().getItemCount() == 19));
         list.scrollToPosition(0);
         device.run(300);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals("终端已绑定其他代理，调拨失败", ((TextView) Device.dialog().findViewById(com.dalvolor.shoushua.R.id.tv_message)).getText().toString());
-        SwipeRefreshLayout.OnRefreshListener swipe = org.robolectric.util.ReflectionHelpers.getField(device.view("refresh_layout"), "mListener");
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) device.view("refresh_layout");
+        SwipeRefreshLayout.OnRefreshListener swipe = org.robolectric.util.ReflectionHelpers.getField(refresh, "mListener");
+        device.network(false);
+        refresh.setRefreshing(true);
+        swipe.onRefresh();
+        assertFalse(refresh.isRefreshing());
+        device.network(true);
         swipe.onRefresh();
         assertTrue(device.until(() -> list.getAdapter().getItemCount() == 16));
     }

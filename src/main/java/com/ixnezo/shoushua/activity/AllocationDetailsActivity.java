@@ -1,6 +1,7 @@
 package com.ixnezo.shoushua.activity;
 
 import android.graphics.Color;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -45,6 +46,7 @@ public class AllocationDetailsActivity extends BaseActionBarActivity implements 
     private int page = 1;
     private int count = 15;
     private boolean isloading = false;
+    private AsyncTask loadMoreTask;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,7 +71,11 @@ public class AllocationDetailsActivity extends BaseActionBarActivity implements 
             @Override
             public void onRefresh() {
                 // Refresh returns to page 1 and empties list before asking again, so the reply,
-                // which is appended to list, starts from nothing instead of repeating rows.
+                // which is appended to list, starts from nothing instead of repeating rows. A
+                // load-more still on its way is cancelled, so its page is not appended after it.
+                if (loadMoreTask != null) {
+                    loadMoreTask.cancel(true);
+                }
                 page=1;
                 list.clear();
                 HandBrushHttpEngine.getInstance().allocationDetails(AllocationDetailsActivity.this, HandBrushUtil.getPhoneNum(AllocationDetailsActivity.this),page,count);
@@ -87,7 +93,7 @@ public class AllocationDetailsActivity extends BaseActionBarActivity implements 
                 // page is advanced before the request, so it asks for the next page. Replies to
                 // refresh and to load more are appended the same way.
                 page=page+1;
-                HandBrushHttpEngine.getInstance().allocationDetails(AllocationDetailsActivity.this, HandBrushUtil.getPhoneNum(AllocationDetailsActivity.this),page,count);
+                loadMoreTask = HandBrushHttpEngine.getInstance().allocationDetails(AllocationDetailsActivity.this, HandBrushUtil.getPhoneNum(AllocationDetailsActivity.this),page,count);
             }
         });
 
@@ -106,6 +112,13 @@ public class AllocationDetailsActivity extends BaseActionBarActivity implements 
     public void onReceivedData(int apiId, Object object, int errorId) {
         if (errorId==1){
             UtilDialog.showNetDisconnectDialog();
+            // The refresh stops, the list shows what is left, and a failed load-more gives its
+            // page back.
+            refresh_layout.setRefreshing(false);
+            allocationDetailsAdapter.setDataList(list);
+            if (page > 1) {
+                page = page - 1;
+            }
         }else{
             switch (apiId){
                 case 129:
@@ -120,6 +133,8 @@ public class AllocationDetailsActivity extends BaseActionBarActivity implements 
                         } else {
                             allocationDetailsAdapter.setLoadState(3);
                         }
+                    } else if (page > 1) {
+                        page = page - 1;
                     }
                     // Runs for every apiId 129 reply that is not errorId 1, including one with a
                     // null object.

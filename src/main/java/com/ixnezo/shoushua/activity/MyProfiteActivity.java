@@ -123,10 +123,12 @@ public class MyProfiteActivity extends BaseActionBarActivity implements
 		case R.id.myprofite_return:
 			finish();
 			break;
-		// Every tab does the same things: sets profiteType, colours the chosen tab #32a8fc and the
-		// others #4b4b4b, shows only its underline, then reloads the summary.
+		// Every tab does the same things: sets profiteType, closes the rows until the new summary
+		// arrives, colours the chosen tab #32a8fc and the others #4b4b4b, shows only its underline,
+		// then reloads the summary.
 		case R.id.tv_benyue:// 本月
 			profiteType = "0";
+			flag = false;
 			tv_benyue.setTextColor(Color.parseColor("#32a8fc"));
 			tv_shangyue.setTextColor(Color.parseColor("#4b4b4b"));
 			tv_qianyue.setTextColor(Color.parseColor("#4b4b4b"));
@@ -138,6 +140,7 @@ public class MyProfiteActivity extends BaseActionBarActivity implements
 			break;
 		case R.id.tv_shangyue:// 上月
 			profiteType = "1";
+			flag = false;
 			tv_benyue.setTextColor(Color.parseColor("#4b4b4b"));
 			tv_shangyue.setTextColor(Color.parseColor("#32a8fc"));
 			tv_qianyue.setTextColor(Color.parseColor("#4b4b4b"));
@@ -149,6 +152,7 @@ public class MyProfiteActivity extends BaseActionBarActivity implements
 			break;
 		case R.id.tv_qianyue:// 前月
 			profiteType = "2";
+			flag = false;
 			tv_benyue.setTextColor(Color.parseColor("#4b4b4b"));
 			tv_shangyue.setTextColor(Color.parseColor("#4b4b4b"));
 			tv_qianyue.setTextColor(Color.parseColor("#32a8fc"));

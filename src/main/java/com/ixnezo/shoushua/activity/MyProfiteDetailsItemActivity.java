@@ -106,6 +106,8 @@ public class MyProfiteDetailsItemActivity extends BaseActionBarActivity implemen
     public void onReceivedData(int apiId, Object object, int errorId) {
         if (errorId == 1) {
             UtilDialog.showNetDisconnectDialog();
+            // Ended like a null reply, so the pull stops and a failed pull-up gives its page back.
+            handler.sendEmptyMessage(PULL_DOWN_REFRESH_LIST);
         } else if (apiId == 113) {
             if (object != null) {
                 mDate = (ProfiteDetailsData) object;
@@ -146,8 +148,12 @@ public class MyProfiteDetailsItemActivity extends BaseActionBarActivity implemen
                     ArrayList<ProfiteDetailsData.ProfiteDayDetailsListBean> refreshDatas = msg.getData().getParcelableArrayList("sourceDatas");
                     if (refreshDatas != null && refreshDatas.size() == 0) {
                     }
-                    // A message without a bundle carries no list, so only the refresh is ended.
+                    // A message without a bundle carries no list, so only the refresh is ended, and a
+                    // pull-up that brought no rows gives its page back.
                     if (refreshDatas == null) {
+                        if (page > 1) {
+                            page--;
+                        }
                         handler.sendEmptyMessage(REFRESH_FINISH);
                         return;
                     }

@@ -218,14 +218,19 @@ public class ProfiteCustomerActivity extends BaseActionBarActivity implements Ht
                         count, 1,type);
                 break;
         }
+        // A tab has emptied the rows the adapter shows, so it is told before the reply comes.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
     public void onReceivedData(int apiId, Object object, int errorId) {
-        // A network error shows the disconnect dialog for either request and skips the reply
-        // handling.
+        // A network error shows the disconnect dialog for either request, skips the reply handling
+        // and ends a pull like a null reply, which gives a failed pull-up's page back.
         if (errorId == 1) {
             UtilDialog.showNetDisconnectDialog();
+            handler.sendEmptyMessage(PULL_DOWN_REFRESH_LIST);
         } else if (apiId == 120) {
             data = (ProfiteCustomerData) object;
             count_benyue.setText(String.valueOf(data.getCurrentMonthCount()));
@@ -255,6 +260,7 @@ public class ProfiteCustomerActivity extends BaseActionBarActivity implements Ht
                         // An empty first page installs an adapter over the empty reply, so the
                         // list shows nothing.
                         profite_customer_list.setAdapter(new ProfiteCustomerDetailsAdapter(ProfiteCustomerActivity.this, listDate1,type));
+                        handler.sendEmptyMessage(REFRESH_FINISH);
                     } else {
                         // This message carries no bundle, so getData() yields an empty Bundle and
                         // the handler only ends the refresh. The list is left unchanged.
@@ -281,6 +287,10 @@ public class ProfiteCustomerActivity extends BaseActionBarActivity implements Ht
                     if (dataRefresh != null && dataRefresh.size() == 0) {
                     }
                     if (dataRefresh == null) {
+                        // No rows: a pull-up gives its page back.
+                        if (page > 1) {
+                            page--;
+                        }
                         handler.sendEmptyMessage(REFRESH_FINISH);
                     } else {
                         // Replaces the contents in place and attaches a new adapter built with the

@@ -105,6 +105,8 @@ public class ProfiteCustomerItemActivity extends BaseActionBarActivity implement
     public void onReceivedData(int apiId, Object object, int errorId) {
         if (errorId == 1) {
             UtilDialog.showNetDisconnectDialog();
+            // Ended like a null reply, so the pull stops and a failed pull-up gives its page back.
+            handler.sendEmptyMessage(PULL_DOWN_REFRESH_LIST);
         } else if (apiId == 127) {
             if (object != null) {
                 ArrayList<ProfiteCustomerDetailsData> listDate1 = (ArrayList<ProfiteCustomerDetailsData>) object;
@@ -141,6 +143,10 @@ public class ProfiteCustomerItemActivity extends BaseActionBarActivity implement
                     if (dataRefresh != null && dataRefresh.size() == 0) {
                     }
                     if (dataRefresh == null) {
+                        // No rows: a pull-up gives its page back.
+                        if (page > 1) {
+                            page--;
+                        }
                         handler.sendEmptyMessage(REFRESH_FINISH);
                     } else {
                         listDate.clear();

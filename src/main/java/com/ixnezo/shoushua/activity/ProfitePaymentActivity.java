@@ -193,6 +193,10 @@ public class ProfitePaymentActivity extends BaseActionBarActivity implements Htt
                 HandBrushHttpEngine.getInstance().profite_payment_details(this, userData.getSaruNum(), month, type);
                 break;
         }
+        // A tab has emptied the rows the adapter shows, so it is told before the reply comes.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -215,7 +219,8 @@ public class ProfitePaymentActivity extends BaseActionBarActivity implements Htt
                 // listDate is replaced by the response list. A new adapter is built with the type
                 // current at response time, so the row layout follows the latest type.
                 listDate = (ArrayList<ProfitePaymentDetailsData>) object;
-                profite_payment_list.setAdapter(new ProfitePaymentDetailsAdapter(this, listDate, type));
+                adapter = new ProfitePaymentDetailsAdapter(this, listDate, type);
+                profite_payment_list.setAdapter(adapter);
             }
         }
     }

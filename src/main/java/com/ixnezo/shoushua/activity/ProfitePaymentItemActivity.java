@@ -101,6 +101,8 @@ public class ProfitePaymentItemActivity extends BaseActionBarActivity implements
 
         if (errorId == 1) {
             UtilDialog.showNetDisconnectDialog();
+            // Ended like a null reply, so the pull stops and a failed pull-up gives its page back.
+            handler.sendEmptyMessage(PULL_DOWN_REFRESH_LIST);
         } else if (apiId == 119) {
             if (object != null) {
                 ArrayList<ProfitePaymentItemData> listDate1 = (ArrayList<ProfitePaymentItemData>) object;
@@ -156,7 +158,10 @@ public class ProfitePaymentItemActivity extends BaseActionBarActivity implements
                         if (dataRefresh.size() == 0) {
                         }
                     } else {
-                        // 刷新失败
+                        // 刷新失败: a pull-up that brought no rows gives its page back.
+                        if (page > 1) {
+                            page--;
+                        }
                         handler.sendEmptyMessage(REFRESH_FINISH);
                         break;
                     }

@@ -236,6 +236,10 @@ public class ProfiteProductActivity extends BaseActionBarActivity implements Htt
             default:
                 break;
         }
+        // A tab has emptied the rows the adapter shows, so it is told before the reply comes.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -258,8 +262,11 @@ private Handler handler=new Handler(){
                 }
 
                 // A message sent with no data gives null here. That path only stops the refresh
-                // indicator.
+                // indicator, and a pull-up that brought no rows gives its page back.
                 if (dataRefresh == null) {
+                    if (page > 1) {
+                        page--;
+                    }
                     handler.sendEmptyMessage(REFRESH_FINISH);
                 } else {
 
@@ -301,9 +308,11 @@ private Handler handler=new Handler(){
 };
     @Override
     public void onReceivedData(int apiId, Object object, int errorId) {
-        // errorId 1 shows the disconnect dialog whatever apiId is, and nothing else is handled.
+        // errorId 1 shows the disconnect dialog whatever apiId is and ends a pull like a null reply,
+        // which gives a failed pull-up's page back; nothing else is handled.
         if (errorId == 1) {
             UtilDialog.showNetDisconnectDialog();
+            handler.sendEmptyMessage(PULL_DOWN_REFRESH_LIST);
         } else if (apiId == 125) {
             if (object != null) {
                 profiteProductData = (ProfiteProductData) object;
@@ -339,6 +348,7 @@ private Handler handler=new Handler(){
                         // An empty first page installs an adapter over the empty result, so rows
                         // from a previous month or type disappear.
                         profite_product_list.setAdapter(new ProfiteProductDetailsAdapter(this, listDate1, type));
+                        handler.sendEmptyMessage(REFRESH_FINISH);
                     } else {
                         // An empty later page adds nothing. The empty message only stops the
                         // refresh indicator, and a toast says there is no more data.

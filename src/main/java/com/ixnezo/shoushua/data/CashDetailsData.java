@@ -3,6 +3,7 @@ package com.ixnezo.shoushua.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -273,8 +274,8 @@ public class CashDetailsData implements Parcelable {
 
         /**
          * The write order is amount, account_forward, dayOfWeek, transDate, order_external_id,
-         * type, biz_type. Note that type comes after order_external_id, and the constructor below
-         * must read in this same order.
+         * type, biz_type, t0Status. Note that type comes after order_external_id, and the
+         * constructor below must read in this same order.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -285,6 +286,7 @@ public class CashDetailsData implements Parcelable {
             dest.writeString(this.order_external_id);
             dest.writeString(this.type);
             dest.writeString(this.biz_type);
+            dest.writeString(this.t0Status);
         }
 
         protected ProfiteBean(Parcel in) {
@@ -295,6 +297,7 @@ public class CashDetailsData implements Parcelable {
             this.order_external_id = in.readString();
             this.type = in.readString();
             this.biz_type = in.readString();
+            this.t0Status = in.readString();
         }
 
         public static final Parcelable.Creator<ProfiteBean> CREATOR = new Parcelable.Creator<ProfiteBean>() {
@@ -314,7 +317,7 @@ public class CashDetailsData implements Parcelable {
      * Account history entry. The ids are ints, money amounts and the rate are doubles, and
      * createTime and status stay raw strings.
      */
-    public static class PahlistBean {
+    public static class PahlistBean implements Serializable {
 
         private double profiteRate;
         private String status;

@@ -3,6 +3,7 @@ package com.ixnezo.shoushua.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,7 +84,7 @@ public class MyProfiteData  implements Parcelable {
     /**
      * One breakdown line: a balance with its name and sale type, kept exactly as given.
      */
-    public static class ProfiteListBean {
+    public static class ProfiteListBean implements Serializable {
 
         private double balance;
         private String balanceName;
