@@ -78,6 +78,12 @@ public class HomeTest {
         BadgeView badge = find((ViewGroup) main.getWindow().getDecorView());
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("2", badge.getText().toString());
+        HandBrushHttpEngine.URL_API_SERVER = "http://127.0.0.1:1"; // the server is out of reach
+        device.click("tab_more");
+        device.click("tab_main");
+        assertTrue(device.until(() -> "获取首页banner失败！".equals(Device.toast())));
+        device.run(1000);
+        assertSame(main, device.current());
     }
 
     private static BadgeView find(ViewGroup group) {

@@ -64,6 +64,14 @@ public class LaunchTest {
     }
 
     @Test
+    public void withoutStorageTheSplashSaysSoAndCloses() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_UNMOUNTED);
+        Activity boot = device.launch(BootActivity.class);
+        assertTrue(boot.isFinishing());
+        assertEquals("存储卡不可用", Device.toast());
+    }
+
+    @Test
     public void firstRunShowsTheGuideWhoseLastPageOpensLogin() {
         Activity boot = device.launch(BootActivity.class);
         GuideActivity guide = device.untilOnTop(GuideActivity.class);

@@ -42,7 +42,7 @@ public class MeTest {
     }
 
     @Test
-    public void profileLevelCardBalanceAndASignInAgainOnAuth() {
+    public void profileLevelCardBalanceAndASignInAgainOnAuth() throws Exception {
         device.meTab("13800000001");
         assertEquals("张伟", device.text("name"));
         assertEquals("13800000001", device.text("num_id"));
@@ -55,6 +55,12 @@ public class MeTest {
         assertEquals(13, ((ProgressBar) device.view("progesss1")).getProgress());
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("action.auth"));
         assertTrue(device.until(() -> device.text("num_id").equals("110101198001011234")));
+        data.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("password", "changed");
+        device.serve(data);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("action.auth"));
+        assertTrue(device.until(() -> "密码错误".equals(Device.toast())));
+        device.click("dingdan_ll");
+        assertTrue(device.untilOnTop(DetailsWebVideoActivity.class).getIntent().getStringExtra("url").endsWith("saruLruid=A1001"));
     }
 
     @Test
@@ -94,7 +100,7 @@ public class MeTest {
         android.app.Dialog dialog = Device.dialog();
         dialog.findViewById(com.dalvolor.shoushua.R.id.tv_sure).performClick();
         assertEquals("提现金额不可为空", Device.toast());
-        String[][] amounts = {{"300", "提现金额不可大于余额"}, {"50", "可提现金额不可小于100元"}};
+        String[][] amounts = {{"300", "提现金额不可大于余额"}, {"50", "可提现金额不可小于100元"}, {".", "提现金额格式不正确"}};
         for (String[] amount : amounts) {
             ((android.widget.EditText) dialog.findViewById(com.dalvolor.shoushua.R.id.et_balance)).setText(amount[0]);
             dialog.findViewById(com.dalvolor.shoushua.R.id.tv_sure).performClick();
@@ -116,7 +122,10 @@ public class MeTest {
 
     @Test
     public void aBalanceUnder100OpensNoDialog() {
-        device.meTab("13800000002");
+        device.signIn("13800000002", "123456");
+        device.view("tab_more").performClick();
+        device.view("wode_lirun_ll").performClick(); // before the balance has come: nothing yet
+        device.meTab();
         device.click("wode_lirun_ll");
         assertEquals("可提现金额不可小于100元", Device.toast());
     }

@@ -19,6 +19,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.velvovik.library.BaseActionBarActivity;
 import com.velvovik.library.HttpEngine;
 import com.velvovik.library.util.Util;
+import com.velvovik.library.util.UtilDialog;
 import com.ixnezo.shoushua.authenticator.AuthenticatorActivity;
 import com.ixnezo.shoushua.data.UserData;
 import com.ixnezo.shoushua.net.HandBrushHttpEngine;
@@ -67,10 +68,13 @@ public class BootActivity extends BaseActionBarActivity implements HttpEngine.Da
     }
 
     private void checkSdcard() {
-        // && short-circuits, so checkAppFirstLogin runs only when external storage is mounted.
-        // Otherwise neither the guide nor the account check starts from here.
-        if (Environment.getExternalStorageState()
-                .equals(Environment.MEDIA_MOUNTED) && !checkAppFirstLogin()) {
+        // Without mounted external storage the app says so and closes instead of staying on the
+        // splash screen; otherwise the guide or the account check starts from here.
+        if (!Environment.getExternalStorageState()
+                .equals(Environment.MEDIA_MOUNTED)) {
+            UtilDialog.showNormalToast("存储卡不可用");
+            finish();
+        } else if (!checkAppFirstLogin()) {
             checkBindingAccount();
         }
     }

@@ -51,6 +51,9 @@ public class DaiKuanWebActivity extends BaseActionBarActivity {
         return_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
                 finish();
             }
         });
@@ -136,8 +139,8 @@ public class DaiKuanWebActivity extends BaseActionBarActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 // Resetting to null lets the next navigation's onPageStarted create a fresh dialog
-                // and disable the view again.
-                if (progressDialog != null && progressDialog.isShowing()) {
+                // and disable the view again, also after back has cancelled the dialog.
+                if (progressDialog != null) {
                     progressDialog.dismiss();
                     progressDialog = null;
                     webView.setEnabled(true);

@@ -231,7 +231,7 @@ public class FragmentMain extends BaseFragment implements HttpEngine.DataListene
         } else if (apiId == 73) {
             // 消息数量
             MessageCountData messageCountData = (MessageCountData) object;
-            if (messageCountData.getTotal() == 0) {
+            if (messageCountData == null || messageCountData.getTotal() == 0) {
 
             } else {
                 badge3.setText(String.valueOf(messageCountData.getTotal()));
@@ -241,7 +241,11 @@ public class FragmentMain extends BaseFragment implements HttpEngine.DataListene
         } else if (apiId == 132) {
             // 首页轮播图和公告
             ArrayList<MainBannerBean> bannerDatas = (ArrayList<MainBannerBean>) object;
+            if (bannerDatas == null || bannerDatas.isEmpty()) {
+                return;
+            }
 
+            mBannerList.clear();
             mBannerList.add(bannerDatas.get(0).getAhpUrl1());
             mBannerList.add(bannerDatas.get(0).getAhpUrl2());
             mBannerList.add(bannerDatas.get(0).getAhpUrl3());

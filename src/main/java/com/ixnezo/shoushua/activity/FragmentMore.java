@@ -306,8 +306,11 @@ public class FragmentMore extends BaseFragment implements View.OnClickListener, 
                 startActivity(new Intent(getActivity(), MessageCountActivity.class));
                 break;
             case R.id.wode_lirun_ll:
-                // moreInfo is only set once the 55 response has arrived. An amount of exactly 100
-                // is allowed through to the withdrawal dialog.
+                // moreInfo is only set once the 55 response has arrived; before that the tap does
+                // nothing. An amount of exactly 100 is allowed through to the withdrawal dialog.
+                if (moreInfo == null) {
+                    break;
+                }
                 if (moreInfo.getAvailableAmount() < 100) {
                     Toast.makeText(context, "可提现金额不可小于100元", Toast.LENGTH_SHORT).show();
                 } else {
@@ -420,10 +423,11 @@ public class FragmentMore extends BaseFragment implements View.OnClickListener, 
             }
         }else if (apiId == 3){
             if (object != null) {
-                // The field is replaced before resultCode is checked, so later clicks read this
-                // response even when it carries an error code.
-                userData = (UserData) object;
-                if (userData.getResultCode() == 0) {
+                // The field is replaced only by a successful sign-in, so an error reply keeps the
+                // user data that later clicks read.
+                UserData data = (UserData) object;
+                if (data.getResultCode() == 0) {
+                    userData = data;
                     name.setText(userData.getName());
                     // After this response the second line shows agent info, whereas init() put the
                     // stored phone number there.
@@ -431,7 +435,7 @@ public class FragmentMore extends BaseFragment implements View.OnClickListener, 
                     level.setText(userData.getLevelName());
                     refreshAccountState();
                 } else {
-                    UtilDialog.showNormalToast(userData.getErrorMsg());
+                    UtilDialog.showNormalToast(data.getErrorMsg());
                 }
             } else {
                 UtilDialog.showNormalToast(com.velvovik.library.R.string.tip_connect_server_failed);

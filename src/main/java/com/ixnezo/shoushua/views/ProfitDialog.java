@@ -82,7 +82,13 @@ public class ProfitDialog extends Dialog implements View.OnClickListener {
 					Toast.makeText(context, "提现金额不可为空", Toast.LENGTH_SHORT).show();
 					break;
 				}
-				double dou_money = Double.parseDouble(money);
+				double dou_money;
+				try {
+					dou_money = Double.parseDouble(money);
+				} catch (NumberFormatException e) {
+					Toast.makeText(context, "提现金额格式不正确", Toast.LENGTH_SHORT).show();
+					break;
+				}
 				if (dou_money > Double.parseDouble(balance)){
 					Toast.makeText(context, "提现金额不可大于余额", Toast.LENGTH_SHORT).show();
 					break;
