@@ -119,6 +119,14 @@ public class Device {
         return org.robolectric.util.ReflectionHelpers.getField(list, "refreshing");
     }
 
+    /** Drags a pull-to-refresh list while the device is off its network; true once that pull has ended. */
+    public boolean pullOffline(PullToRefreshListView list, float dy) {
+        network(false);
+        drag(list, dy);
+        network(true);
+        return !refreshing(list);
+    }
+
     /** Scrolls a pull-to-refresh list to its end (dy < 0) or top, then drags it on by dy as a finger does. */
     public void drag(PullToRefreshListView list, float dy) {
         android.widget.ListView view = list.getRefreshableView();

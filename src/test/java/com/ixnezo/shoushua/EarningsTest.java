@@ -144,10 +144,7 @@ public class EarningsTest {
         device.untilOnTop(ProfiteCustomerItemActivity.class);
         assertTrue(device.until(() -> rows("profite_customer_item_list") == 1));
         PullToRefreshListView partners = (PullToRefreshListView) device.view("profite_customer_item_list");
-        device.network(false);
-        device.drag(partners, 200);
-        assertFalse(Device.refreshing(partners));
-        device.network(true);
+        assertTrue(device.pullOffline(partners, 200));
 
     }
 
@@ -159,10 +156,7 @@ public class EarningsTest {
         assertEquals("2", device.text("product_huoban"));
         assertTrue(device.until(() -> rows("profite_product_list") == 1));
         PullToRefreshListView products = (PullToRefreshListView) device.view("profite_product_list");
-        device.network(false);
-        device.drag(products, 200);
-        assertFalse(Device.refreshing(products));
-        device.network(true);
+        assertTrue(device.pullOffline(products, 200));
         device.click("tv_qianyue");
         device.until(() -> device.text("product_benyue").equals("0"));
         device.drag(products, 200);
@@ -209,10 +203,7 @@ public class EarningsTest {
         device.launchIntent(intent);
         device.until(() -> rows("profite_payment_item_list") == 10);
         PullToRefreshListView days = (PullToRefreshListView) device.view("profite_payment_item_list");
-        device.network(false);
-        device.drag(days, -200);
-        assertFalse(Device.refreshing(days));
-        device.network(true);
+        assertTrue(device.pullOffline(days, -200));
         device.drag(days, -200);
         assertTrue(device.until(() -> rows("profite_payment_item_list") == 12));
     }
@@ -224,10 +215,7 @@ public class EarningsTest {
         device.untilOnTop(ProfiteCustomerActivity.class);
         device.until(() -> rows("profite_customer_list") == 10);
         PullToRefreshListView customers = (PullToRefreshListView) device.view("profite_customer_list");
-        device.network(false);
-        device.drag(customers, -200);
-        assertFalse(Device.refreshing(customers));
-        device.network(true);
+        assertTrue(device.pullOffline(customers, -200));
         device.drag(customers, -200);
         assertTrue(device.until(() -> rows("profite_customer_list") == 13));
         device.click("profite_customer_huoban");

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Profit summary screens: this month's entries are today's, last month's on its last day. */
@@ -82,10 +81,7 @@ public class ProfitTest {
         device.untilOnTop(MyProfiteDetailsItemActivity.class);
         PullToRefreshListView entries = (PullToRefreshListView) device.view("profite_details_list");
         device.until(() -> entries.getRefreshableView().getCount() == 10);
-        device.network(false);
-        device.drag(entries, -200);
-        assertFalse(Device.refreshing(entries));
-        device.network(true);
+        assertTrue(device.pullOffline(entries, -200));
         device.drag(entries, -200);
         assertTrue(device.until(() -> entries.getRefreshableView().getCount() == 12));
     }
