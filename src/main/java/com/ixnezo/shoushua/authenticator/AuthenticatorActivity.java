@@ -268,7 +268,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity implemen
         } else {
             switch (apiId) {
                 // 登录
-                case 3:
+                case HandBrushHttpEngine.API_ID_SIGN_IN:
                     if (object != null) {
                         UserData data = (UserData) object;
                         if (data.getResultCode() == 0) {

@@ -659,13 +659,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask allocationDetails(final DataListener listener, final String phone, final int page, final int count) {
         AsyncTask asyncTask = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(129, null, 1);
-            listener.onRequestEnd(129);
+            listener.onReceivedData(API_ID_ALLOCATIONDETAILS, null, 1);
+            listener.onRequestEnd(API_ID_ALLOCATIONDETAILS);
         } else {
             asyncTask = new AsyncTask<Void, Void, AllocationDetailsBean>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(129);
+                    listener.onRequestStart(API_ID_ALLOCATIONDETAILS);
                 }
 
                 @Override
@@ -687,8 +687,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(AllocationDetailsBean allocationDetailsBeen) {
-                    listener.onReceivedData(129, allocationDetailsBeen, -1);
-                    listener.onRequestEnd(129);
+                    listener.onReceivedData(API_ID_ALLOCATIONDETAILS, allocationDetailsBeen, -1);
+                    listener.onRequestEnd(API_ID_ALLOCATIONDETAILS);
                 }
             }.execute();
         }
@@ -700,13 +700,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask profite_product_details1(final DataListener listener, final String saruLruid, final String month, final String type) {
         AsyncTask asyncTask = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(128, null, 1);
-            listener.onRequestEnd(128);
+            listener.onReceivedData(API_ID_PROFITE_PRODUCT_DETAILS1, null, 1);
+            listener.onRequestEnd(API_ID_PROFITE_PRODUCT_DETAILS1);
         } else {
             asyncTask = new AsyncTask<Void, Void, ArrayList<ProfiteProductDetailsData>>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(128);
+                    listener.onRequestStart(API_ID_PROFITE_PRODUCT_DETAILS1);
                 }
 
                 @Override
@@ -729,8 +729,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(ArrayList<ProfiteProductDetailsData> o) {
-                    listener.onReceivedData(128, o, -1);
-                    listener.onRequestEnd(128);
+                    listener.onReceivedData(API_ID_PROFITE_PRODUCT_DETAILS1, o, -1);
+                    listener.onRequestEnd(API_ID_PROFITE_PRODUCT_DETAILS1);
                 }
             }.execute();
         }
@@ -742,13 +742,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask profite_product_details(final DataListener listener, final String saruLruid, final String month, final int pageSize, final int currentPage, final String type) {
         AsyncTask asyncTask = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(126, null, 1);
-            listener.onRequestEnd(126);
+            listener.onReceivedData(API_ID_PROFITE_PRODUCT_DETAILS, null, 1);
+            listener.onRequestEnd(API_ID_PROFITE_PRODUCT_DETAILS);
         } else {
             asyncTask = new AsyncTask<Void, Void, ArrayList<ProfiteProductDetailsData>>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(126);
+                    listener.onRequestStart(API_ID_PROFITE_PRODUCT_DETAILS);
                 }
 
                 @Override
@@ -773,8 +773,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(ArrayList<ProfiteProductDetailsData> o) {
-                    listener.onReceivedData(126, o, -1);
-                    listener.onRequestEnd(126);
+                    listener.onReceivedData(API_ID_PROFITE_PRODUCT_DETAILS, o, -1);
+                    listener.onRequestEnd(API_ID_PROFITE_PRODUCT_DETAILS);
                 }
             }.execute();
         }
@@ -786,13 +786,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask profite_product(final DataListener listener, final String saruLruid, final String month) {
         AsyncTask asyncTask = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(125, null, 1);
-            listener.onRequestEnd(125);
+            listener.onReceivedData(API_ID_PROFITE_PRODUCT, null, 1);
+            listener.onRequestEnd(API_ID_PROFITE_PRODUCT);
         } else {
             asyncTask = new AsyncTask<Void, Void, ProfiteProductData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(125);
+                    listener.onRequestStart(API_ID_PROFITE_PRODUCT);
                 }
 
                 @Override
@@ -813,8 +813,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(ProfiteProductData o) {
-                    listener.onReceivedData(125, o, -1);
-                    listener.onRequestEnd(125);
+                    listener.onReceivedData(API_ID_PROFITE_PRODUCT, o, -1);
+                    listener.onRequestEnd(API_ID_PROFITE_PRODUCT);
                 }
             }.execute();
         }
@@ -825,13 +825,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask level_info(final DataListener listener, final String saruLruid) {
         AsyncTask asyncTask = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(124, null, 1);
-            listener.onRequestEnd(124);
+            listener.onReceivedData(API_ID_LEVEL_INFO, null, 1);
+            listener.onRequestEnd(API_ID_LEVEL_INFO);
         } else {
             asyncTask = new AsyncTask<Void, Void, LevelInfoData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(124);
+                    listener.onRequestStart(API_ID_LEVEL_INFO);
                 }
 
                 @Override
@@ -851,8 +851,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(LevelInfoData o) {
-                    listener.onReceivedData(124, o, -1);
-                    listener.onRequestEnd(124);
+                    listener.onReceivedData(API_ID_LEVEL_INFO, o, -1);
+                    listener.onRequestEnd(API_ID_LEVEL_INFO);
                 }
             }.execute();
         }
@@ -864,13 +864,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask renzheng(final DataListener listener, final String saruLruid, final String name, final String id) {
         AsyncTask asyncTask = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(123, null, 1);
-            listener.onRequestEnd(123);
+            listener.onReceivedData(API_ID_RENZHENG, null, 1);
+            listener.onRequestEnd(API_ID_RENZHENG);
         } else {
             asyncTask = new AsyncTask<Void, Void, UserData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(123);
+                    listener.onRequestStart(API_ID_RENZHENG);
                 }
 
                 @Override
@@ -892,8 +892,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(UserData o) {
-                    listener.onReceivedData(123, o, -1);
-                    listener.onRequestEnd(123);
+                    listener.onReceivedData(API_ID_RENZHENG, o, -1);
+                    listener.onRequestEnd(API_ID_RENZHENG);
                 }
             }.execute();
         }
@@ -905,13 +905,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask shouqua(final DataListener listener, final String saruLruid) {
         AsyncTask asyncTask = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(122, null, 1);
-            listener.onRequestEnd(122);
+            listener.onReceivedData(API_ID_SHOUQUAN, null, 1);
+            listener.onRequestEnd(API_ID_SHOUQUAN);
         } else {
             asyncTask = new AsyncTask<Void, Void, ShouQuanData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(122);
+                    listener.onRequestStart(API_ID_SHOUQUAN);
                 }
 
                 @Override
@@ -931,8 +931,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(ShouQuanData o) {
-                    listener.onReceivedData(122, o, -1);
-                    listener.onRequestEnd(122);
+                    listener.onReceivedData(API_ID_SHOUQUAN, o, -1);
+                    listener.onRequestEnd(API_ID_SHOUQUAN);
                 }
             }.execute();
         }
@@ -945,13 +945,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask profite_customer_details1(final DataListener listener, final String saruLruid, final String month, final int pageSize, final int currentPage, final String type) {
         AsyncTask asyncTask = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(127, null, 1);
-            listener.onRequestEnd(127);
+            listener.onReceivedData(API_ID_PROFITE_CUSTOMER_DETAILS1, null, 1);
+            listener.onRequestEnd(API_ID_PROFITE_CUSTOMER_DETAILS1);
         } else {
             asyncTask = new AsyncTask<Void, Void, ArrayList<ProfiteCustomerDetailsData>>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(127);
+                    listener.onRequestStart(API_ID_PROFITE_CUSTOMER_DETAILS1);
                 }
 
                 @Override
@@ -976,8 +976,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(ArrayList<ProfiteCustomerDetailsData> o) {
-                    listener.onReceivedData(127, o, -1);
-                    listener.onRequestEnd(127);
+                    listener.onReceivedData(API_ID_PROFITE_CUSTOMER_DETAILS1, o, -1);
+                    listener.onRequestEnd(API_ID_PROFITE_CUSTOMER_DETAILS1);
                 }
             }.execute();
         }
@@ -987,13 +987,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask profite_customer_details(final DataListener listener, final String saruLruid, final String month, final int pageSize, final int currentPage, final String type) {
         AsyncTask asyncTask = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(121, null, 1);
-            listener.onRequestEnd(121);
+            listener.onReceivedData(API_ID_PROFITE_CUSTOMER_DETAILS, null, 1);
+            listener.onRequestEnd(API_ID_PROFITE_CUSTOMER_DETAILS);
         } else {
             asyncTask = new AsyncTask<Void, Void, ArrayList<ProfiteCustomerDetailsData>>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(121);
+                    listener.onRequestStart(API_ID_PROFITE_CUSTOMER_DETAILS);
                 }
 
                 @Override
@@ -1018,8 +1018,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(ArrayList<ProfiteCustomerDetailsData> o) {
-                    listener.onReceivedData(121, o, -1);
-                    listener.onRequestEnd(121);
+                    listener.onReceivedData(API_ID_PROFITE_CUSTOMER_DETAILS, o, -1);
+                    listener.onRequestEnd(API_ID_PROFITE_CUSTOMER_DETAILS);
                 }
             }.execute();
         }
@@ -1037,13 +1037,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask profite_customer(final DataListener listener, final String saruLruid, final String month) {
         AsyncTask asyncTask = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(120, null, 1);
-            listener.onRequestEnd(120);
+            listener.onReceivedData(API_ID_PROFITE_CUSTOMER, null, 1);
+            listener.onRequestEnd(API_ID_PROFITE_CUSTOMER);
         } else {
             asyncTask = new AsyncTask<Void, Void, ProfiteCustomerData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(120);
+                    listener.onRequestStart(API_ID_PROFITE_CUSTOMER);
                 }
 
                 @Override
@@ -1064,8 +1064,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(ProfiteCustomerData o) {
-                    listener.onReceivedData(120, o, -1);
-                    listener.onRequestEnd(120);
+                    listener.onReceivedData(API_ID_PROFITE_CUSTOMER, o, -1);
+                    listener.onRequestEnd(API_ID_PROFITE_CUSTOMER);
                 }
             }.execute();
         }
@@ -1086,13 +1086,13 @@ public class HandBrushHttpEngine extends HttpEngine {
                                      final int currentPage,final int pageSize){
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(119, null, 1);
-            listener.onRequestEnd(119);
+            listener.onReceivedData(API_ID_PROFITE_PAYMENT_ITEM, null, 1);
+            listener.onRequestEnd(API_ID_PROFITE_PAYMENT_ITEM);
         } else {
             task = new AsyncTask<Void, Void, ArrayList<ProfitePaymentItemData>>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(119);
+                    listener.onRequestStart(API_ID_PROFITE_PAYMENT_ITEM);
                 }
 
                 @Override
@@ -1117,8 +1117,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(ArrayList<ProfitePaymentItemData> data) {
-                    listener.onReceivedData(119, data, -1);
-                    listener.onRequestEnd(119);
+                    listener.onReceivedData(API_ID_PROFITE_PAYMENT_ITEM, data, -1);
+                    listener.onRequestEnd(API_ID_PROFITE_PAYMENT_ITEM);
                 }
             }.execute();
         }
@@ -1136,13 +1136,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask profite_payment_details(final DataListener listener,final String saruLruid,final String month,final String type){
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(118, null, 1);
-            listener.onRequestEnd(118);
+            listener.onReceivedData(API_ID_PROFITE_PAYMENT_DETAILS, null, 1);
+            listener.onRequestEnd(API_ID_PROFITE_PAYMENT_DETAILS);
         } else {
             task = new AsyncTask<Void, Void, ArrayList<ProfitePaymentDetailsData>>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(118);
+                    listener.onRequestStart(API_ID_PROFITE_PAYMENT_DETAILS);
                 }
 
                 @Override
@@ -1165,8 +1165,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(ArrayList<ProfitePaymentDetailsData> data) {
-                    listener.onReceivedData(118, data, -1);
-                    listener.onRequestEnd(118);
+                    listener.onReceivedData(API_ID_PROFITE_PAYMENT_DETAILS, data, -1);
+                    listener.onRequestEnd(API_ID_PROFITE_PAYMENT_DETAILS);
                 }
             }.execute();
         }
@@ -1183,13 +1183,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask profite_payment(final DataListener listener,final String saruLruid,final String month){
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(117, null, 1);
-            listener.onRequestEnd(117);
+            listener.onReceivedData(API_ID_PROFITE_PAYMENT, null, 1);
+            listener.onRequestEnd(API_ID_PROFITE_PAYMENT);
         } else {
             task = new AsyncTask<Void, Void, TransMoneyData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(117);
+                    listener.onRequestStart(API_ID_PROFITE_PAYMENT);
                 }
 
                 @Override
@@ -1211,8 +1211,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(TransMoneyData data) {
-                    listener.onReceivedData(117, data, -1);
-                    listener.onRequestEnd(117);
+                    listener.onReceivedData(API_ID_PROFITE_PAYMENT, data, -1);
+                    listener.onRequestEnd(API_ID_PROFITE_PAYMENT);
                 }
             }.execute();
         }
@@ -1228,13 +1228,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask profite_statistic(final DataListener listener,final String saruLruid){
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(116, null, 1);
-            listener.onRequestEnd(116);
+            listener.onReceivedData(API_ID_PROFITE_STATISTICS, null, 1);
+            listener.onRequestEnd(API_ID_PROFITE_STATISTICS);
         } else {
             task = new AsyncTask<Void, Void, FragmentData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(116);
+                    listener.onRequestStart(API_ID_PROFITE_STATISTICS);
                 }
 
                 @Override
@@ -1255,8 +1255,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(FragmentData data) {
-                    listener.onReceivedData(116, data, -1);
-                    listener.onRequestEnd(116);
+                    listener.onReceivedData(API_ID_PROFITE_STATISTICS, data, -1);
+                    listener.onRequestEnd(API_ID_PROFITE_STATISTICS);
                 }
             }.execute();
         }
@@ -1274,13 +1274,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask profite_details1(final DataListener listener,final String saruLruid, final String monthIndex,final String profiteType){
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(115, null, 1);
-            listener.onRequestEnd(115);
+            listener.onReceivedData(API_ID_PROFITE_DETAILS1, null, 1);
+            listener.onRequestEnd(API_ID_PROFITE_DETAILS1);
         } else {
             task = new AsyncTask<Void, Void, MyProfiteListData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(115);
+                    listener.onRequestStart(API_ID_PROFITE_DETAILS1);
                 }
 
                 @Override
@@ -1303,8 +1303,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(MyProfiteListData data) {
-                    listener.onReceivedData(115, data, -1);
-                    listener.onRequestEnd(115);
+                    listener.onReceivedData(API_ID_PROFITE_DETAILS1, data, -1);
+                    listener.onRequestEnd(API_ID_PROFITE_DETAILS1);
                 }
             }.execute();
         }
@@ -1320,13 +1320,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask cash_details(final DataListener listener, final String saruLruid, final int page, final int count){
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(114, null, 1);
-            listener.onRequestEnd(114);
+            listener.onReceivedData(API_ID_CASH_DETAILS, null, 1);
+            listener.onRequestEnd(API_ID_CASH_DETAILS);
         } else {
             task = new AsyncTask<Void, Void, CashDetailsData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(114);
+                    listener.onRequestStart(API_ID_CASH_DETAILS);
                 }
 
                 @Override
@@ -1351,8 +1351,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(CashDetailsData data) {
-                    listener.onReceivedData(114, data, -1);
-                    listener.onRequestEnd(114);
+                    listener.onReceivedData(API_ID_CASH_DETAILS, data, -1);
+                    listener.onRequestEnd(API_ID_CASH_DETAILS);
                 }
             }.execute();
         }
@@ -1372,13 +1372,13 @@ public class HandBrushHttpEngine extends HttpEngine {
                                  final int page,final int count){
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(113, null, 1);
-            listener.onRequestEnd(113);
+            listener.onReceivedData(API_ID_PROFITE_DAY, null, 1);
+            listener.onRequestEnd(API_ID_PROFITE_DAY);
         } else {
             task = new AsyncTask<Void, Void, ProfiteDetailsData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(113);
+                    listener.onRequestStart(API_ID_PROFITE_DAY);
                 }
 
                 @Override
@@ -1404,8 +1404,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(ProfiteDetailsData data) {
-                    listener.onReceivedData(113, data, -1);
-                    listener.onRequestEnd(113);
+                    listener.onReceivedData(API_ID_PROFITE_DAY, data, -1);
+                    listener.onRequestEnd(API_ID_PROFITE_DAY);
                 }
             }.execute();
         }
@@ -1422,13 +1422,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask profite_month(final DataListener listener, final String saruLruid, final String monthIndex){
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(112, null, 1);
-            listener.onRequestEnd(112);
+            listener.onReceivedData(API_ID_PROFITE_MONTH, null, 1);
+            listener.onRequestEnd(API_ID_PROFITE_MONTH);
         } else {
             task = new AsyncTask<Void, Void, ProfiteMonth>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(112);
+                    listener.onRequestStart(API_ID_PROFITE_MONTH);
                 }
 
                 @Override
@@ -1450,8 +1450,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(ProfiteMonth data) {
-                    listener.onReceivedData(112, data, -1);
-                    listener.onRequestEnd(112);
+                    listener.onReceivedData(API_ID_PROFITE_MONTH, data, -1);
+                    listener.onRequestEnd(API_ID_PROFITE_MONTH);
                 }
             }.execute();
         }
@@ -1468,13 +1468,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask query_credit_card(final DataListener listener, final String cardNum) {
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(109, null, 1);
-            listener.onRequestEnd(109);
+            listener.onReceivedData(API_ID_QUERY_CREDIT_CARD, null, 1);
+            listener.onRequestEnd(API_ID_QUERY_CREDIT_CARD);
         } else {
             task = new AsyncTask<Void, Void, ArrayList<CreditCardList>>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(109);
+                    listener.onRequestStart(API_ID_QUERY_CREDIT_CARD);
                 }
 
                 @Override
@@ -1495,8 +1495,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(ArrayList<CreditCardList> data) {
-                    listener.onReceivedData(109, data, -1);
-                    listener.onRequestEnd(109);
+                    listener.onReceivedData(API_ID_QUERY_CREDIT_CARD, data, -1);
+                    listener.onRequestEnd(API_ID_QUERY_CREDIT_CARD);
                 }
             }.execute();
         }
@@ -1513,13 +1513,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask new_nocard_add(final DataListener listener, final String saruLruid, final String linked,final String cardNum) {
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(110, null, 1);
-            listener.onRequestEnd(110);
+            listener.onReceivedData(API_ID_NEW_NOCARD_ADD, null, 1);
+            listener.onRequestEnd(API_ID_NEW_NOCARD_ADD);
         } else {
             task = new AsyncTask<Void, Void, UserData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(110);
+                    listener.onRequestStart(API_ID_NEW_NOCARD_ADD);
                 }
 
                 @Override
@@ -1542,8 +1542,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(UserData data) {
-                    listener.onReceivedData(110, data, -1);
-                    listener.onRequestEnd(110);
+                    listener.onReceivedData(API_ID_NEW_NOCARD_ADD, data, -1);
+                    listener.onRequestEnd(API_ID_NEW_NOCARD_ADD);
                 }
             }.execute();
         }
@@ -1561,13 +1561,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask new_nocard_list(final DataListener listener, final String saruLruid, final String transAmount,final String cardNo) {
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(111, null, 1);
-            listener.onRequestEnd(111);
+            listener.onReceivedData(API_ID_NEW_NOCARD_LIST, null, 1);
+            listener.onRequestEnd(API_ID_NEW_NOCARD_LIST);
         } else {
             task = new AsyncTask<Void, Void, NewNocardList>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(111);
+                    listener.onRequestStart(API_ID_NEW_NOCARD_LIST);
                 }
 
                 @Override
@@ -1591,8 +1591,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(NewNocardList data) {
-                    listener.onReceivedData(111, data, -1);
-                    listener.onRequestEnd(111);
+                    listener.onReceivedData(API_ID_NEW_NOCARD_LIST, data, -1);
+                    listener.onRequestEnd(API_ID_NEW_NOCARD_LIST);
                 }
             }.execute();
         }
@@ -1603,13 +1603,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask code_payment(final DataListener listener, final String saruLruid) {
 		AsyncTask<Void, Void, AppBean> mTask = null;
 		if (!Util.isNetworkAvailableEx()) { // 没有网络
-			listener.onReceivedData(108, null, 1);
-			listener.onRequestEnd(108);
+			listener.onReceivedData(API_ID_CODE_PAYMENT, null, 1);
+			listener.onRequestEnd(API_ID_CODE_PAYMENT);
 		} else {
 			mTask = new AsyncTask<Void, Void, AppBean>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(108);
+					listener.onRequestStart(API_ID_CODE_PAYMENT);
 				}
 
 				@Override
@@ -1631,8 +1631,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(AppBean result) {
-					listener.onReceivedData(108, result, -1);
-					listener.onRequestEnd(108);
+					listener.onReceivedData(API_ID_CODE_PAYMENT, result, -1);
+					listener.onRequestEnd(API_ID_CODE_PAYMENT);
 				}
 			}.execute();
 		}
@@ -1643,13 +1643,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask main_update(final DataListener listener, final String saruLruid) {
 		AsyncTask<Void, Void, AppBean> mTask = null;
 		if (!Util.isNetworkAvailableEx()) { // 没有网络
-			listener.onReceivedData(107, null, 1);
-			listener.onRequestEnd(107);
+			listener.onReceivedData(API_ID_UPDATE, null, 1);
+			listener.onRequestEnd(API_ID_UPDATE);
 		} else {
 			mTask = new AsyncTask<Void, Void, AppBean>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(107);
+					listener.onRequestStart(API_ID_UPDATE);
 				}
 
 				@Override
@@ -1672,8 +1672,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(AppBean result) {
-					listener.onReceivedData(107, result, -1);
-					listener.onRequestEnd(107);
+					listener.onReceivedData(API_ID_UPDATE, result, -1);
+					listener.onRequestEnd(API_ID_UPDATE);
 				}
 			}.execute();
 		}
@@ -1684,13 +1684,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask main_redbag_message(final DataListener listener, final String saruLruid) {
 		AsyncTask<Void, Void, UserData> mTask = null;
 		if (!Util.isNetworkAvailableEx()) { // 没有网络
-			listener.onReceivedData(106, null, 1);
-			listener.onRequestEnd(106);
+			listener.onReceivedData(API_ID_MAIN_REDBAG_MESSAGE, null, 1);
+			listener.onRequestEnd(API_ID_MAIN_REDBAG_MESSAGE);
 		} else {
 			mTask = new AsyncTask<Void, Void, UserData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(106);
+					listener.onRequestStart(API_ID_MAIN_REDBAG_MESSAGE);
 				}
 
 				@Override
@@ -1712,8 +1712,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(106, result, -1);
-					listener.onRequestEnd(106);
+					listener.onReceivedData(API_ID_MAIN_REDBAG_MESSAGE, result, -1);
+					listener.onRequestEnd(API_ID_MAIN_REDBAG_MESSAGE);
 				}
 			}.execute();
 		}
@@ -1724,13 +1724,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask main_pos(final DataListener listener, final String saruLruid, final String type) {
 		AsyncTask<Void, Void, ArrayList<MainPosData>> mTask = null;
 		if (!Util.isNetworkAvailableEx()) { // 没有网络
-			listener.onReceivedData(104, null, 1);
-			listener.onRequestEnd(104);
+			listener.onReceivedData(API_ID_MAIN_POS, null, 1);
+			listener.onRequestEnd(API_ID_MAIN_POS);
 		} else {
 			mTask = new AsyncTask<Void, Void, ArrayList<MainPosData>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(104);
+					listener.onRequestStart(API_ID_MAIN_POS);
 				}
 
 				@Override
@@ -1753,8 +1753,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<MainPosData> result) {
-					listener.onReceivedData(104, result, -1);
-					listener.onRequestEnd(104);
+					listener.onReceivedData(API_ID_MAIN_POS, result, -1);
+					listener.onRequestEnd(API_ID_MAIN_POS);
 				}
 			}.execute();
 		}
@@ -1765,13 +1765,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask mainMall(final DataListener listener, final String saruLruid) {
 		AsyncTask<Void, Void, ArrayList<MainBannerData>> mTask = null;
 		if (!Util.isNetworkAvailableEx()) { // 没有网络
-			listener.onReceivedData(102, null, 1);
-			listener.onRequestEnd(102);
+			listener.onReceivedData(API_ID_MAIN_BANNER, null, 1);
+			listener.onRequestEnd(API_ID_MAIN_BANNER);
 		} else {
 			mTask = new AsyncTask<Void, Void, ArrayList<MainBannerData>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(102);
+					listener.onRequestStart(API_ID_MAIN_BANNER);
 				}
 
 				@Override
@@ -1793,8 +1793,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<MainBannerData> result) {
-					listener.onReceivedData(102, result, -1);
-					listener.onRequestEnd(102);
+					listener.onReceivedData(API_ID_MAIN_BANNER, result, -1);
+					listener.onRequestEnd(API_ID_MAIN_BANNER);
 				}
 			}.execute();
 		}
@@ -1805,13 +1805,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask rpgrade(final DataListener listener, final String saruLruid) {
 		AsyncTask<Void, Void, UserData> mTask = null;
 		if (!Util.isNetworkAvailableEx()) { // 没有网络
-			listener.onReceivedData(105, null, 1);
-			listener.onRequestEnd(105);
+			listener.onReceivedData(API_ID_RPGRADE, null, 1);
+			listener.onRequestEnd(API_ID_RPGRADE);
 		} else {
 			mTask = new AsyncTask<Void, Void, UserData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(105);
+					listener.onRequestStart(API_ID_RPGRADE);
 				}
 
 				@Override
@@ -1833,8 +1833,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(105, result, -1);
-					listener.onRequestEnd(105);
+					listener.onReceivedData(API_ID_RPGRADE, result, -1);
+					listener.onRequestEnd(API_ID_RPGRADE);
 				}
 			}.execute();
 		}
@@ -1845,13 +1845,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask profite_details_list(final DataListener listener, final String saruLruid, final String monthIndex, final String profiteType) {
 		AsyncTask<Void, Void, ArrayList<MyProfiteListData>> mTask = null;
 		if (!Util.isNetworkAvailableEx()) { // 没有网络
-			listener.onReceivedData(103, null, 1);
-			listener.onRequestEnd(103);
+			listener.onReceivedData(API_ID_PROFITE_DETAILS, null, 1);
+			listener.onRequestEnd(API_ID_PROFITE_DETAILS);
 		} else {
 			mTask = new AsyncTask<Void, Void, ArrayList<MyProfiteListData>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(103);
+					listener.onRequestStart(API_ID_PROFITE_DETAILS);
 				}
 
 				@Override
@@ -1875,8 +1875,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<MyProfiteListData> result) {
-					listener.onReceivedData(103, result, -1);
-					listener.onRequestEnd(103);
+					listener.onReceivedData(API_ID_PROFITE_DETAILS, result, -1);
+					listener.onRequestEnd(API_ID_PROFITE_DETAILS);
 				}
 			}.execute();
 		}
@@ -1888,13 +1888,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 			final String phoneNum, final String type) {
 		AsyncTask<Void, Void, CreditQueryBillData> mTask = null;
 		if (!Util.isNetworkAvailableEx()) { // 没有网络
-			listener.onReceivedData(101, null, 1);
-			listener.onRequestEnd(101);
+			listener.onReceivedData(API_ID_CREDIT_QUERY_BILL, null, 1);
+			listener.onRequestEnd(API_ID_CREDIT_QUERY_BILL);
 		} else {
 			mTask = new AsyncTask<Void, Void, CreditQueryBillData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(101);
+					listener.onRequestStart(API_ID_CREDIT_QUERY_BILL);
 				}
 
 				@Override
@@ -1920,8 +1920,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(CreditQueryBillData result) {
-					listener.onReceivedData(101, result, -1);
-					listener.onRequestEnd(101);
+					listener.onReceivedData(API_ID_CREDIT_QUERY_BILL, result, -1);
+					listener.onRequestEnd(API_ID_CREDIT_QUERY_BILL);
 				}
 			}.execute();
 		}
@@ -1932,13 +1932,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask credit_card_list(final DataListener listener, final String saruLruid, final String type) {
 		AsyncTask<Void, Void, ArrayList<CreditCardListData>> mTask = null;
 		if (!Util.isNetworkAvailableEx()) { // 没有网络
-			listener.onReceivedData(100, null, 1);
-			listener.onRequestEnd(100);
+			listener.onReceivedData(API_ID_CREDIT_CARD_LIST, null, 1);
+			listener.onRequestEnd(API_ID_CREDIT_CARD_LIST);
 		} else {
 			mTask = new AsyncTask<Void, Void, ArrayList<CreditCardListData>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(100);
+					listener.onRequestStart(API_ID_CREDIT_CARD_LIST);
 				}
 
 				@Override
@@ -1961,8 +1961,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<CreditCardListData> result) {
-					listener.onReceivedData(100, result, -1);
-					listener.onRequestEnd(100);
+					listener.onReceivedData(API_ID_CREDIT_CARD_LIST, result, -1);
+					listener.onRequestEnd(API_ID_CREDIT_CARD_LIST);
 				}
 			}.execute();
 		}
@@ -1973,13 +1973,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask recomm_share(final DataListener listener, final String saruLruid) {
 		AsyncTask<Void, Void, RecommShareData> mTask = null;
 		if (!Util.isNetworkAvailableEx()) { // 没有网络
-			listener.onReceivedData(99, null, 1);
-			listener.onRequestEnd(99);
+			listener.onReceivedData(API_ID_RECOMM_SHARE, null, 1);
+			listener.onRequestEnd(API_ID_RECOMM_SHARE);
 		} else {
 			mTask = new AsyncTask<Void, Void, RecommShareData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(99);
+					listener.onRequestStart(API_ID_RECOMM_SHARE);
 				}
 
 				@Override
@@ -2001,8 +2001,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(RecommShareData result) {
-					listener.onReceivedData(99, result, -1);
-					listener.onRequestEnd(99);
+					listener.onReceivedData(API_ID_RECOMM_SHARE, result, -1);
+					listener.onRequestEnd(API_ID_RECOMM_SHARE);
 				}
 			}.execute();
 		}
@@ -2013,13 +2013,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask receive_redbag(final DataListener listener, final String saruLruid, final String stmId) {
 		AsyncTask<Void, Void, UserData> mTask = null;
 		if (!Util.isNetworkAvailableEx()) { // 没有网络
-			listener.onReceivedData(96, null, 1);
-			listener.onRequestEnd(96);
+			listener.onReceivedData(API_ID_RECEIVE_REDBAG, null, 1);
+			listener.onRequestEnd(API_ID_RECEIVE_REDBAG);
 		} else {
 			mTask = new AsyncTask<Void, Void, UserData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(96);
+					listener.onRequestStart(API_ID_RECEIVE_REDBAG);
 				}
 
 				@Override
@@ -2042,8 +2042,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(96, result, -1);
-					listener.onRequestEnd(96);
+					listener.onReceivedData(API_ID_RECEIVE_REDBAG, result, -1);
+					listener.onRequestEnd(API_ID_RECEIVE_REDBAG);
 				}
 			}.execute();
 		}
@@ -2054,13 +2054,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask recomm_redbag(final DataListener listener, final String saruLruid, final String type) {
 		AsyncTask<Void, Void, ArrayList<RecommRedBagData>> mTask = null;
 		if (!Util.isNetworkAvailableEx()) { // 没有网络
-			listener.onReceivedData(95, null, 1);
-			listener.onRequestEnd(95);
+			listener.onReceivedData(API_ID_RECOMM_REDBAG, null, 1);
+			listener.onRequestEnd(API_ID_RECOMM_REDBAG);
 		} else {
 			mTask = new AsyncTask<Void, Void, ArrayList<RecommRedBagData>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(95);
+					listener.onRequestStart(API_ID_RECOMM_REDBAG);
 				}
 
 				@Override
@@ -2083,8 +2083,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<RecommRedBagData> result) {
-					listener.onReceivedData(95, result, -1);
-					listener.onRequestEnd(95);
+					listener.onReceivedData(API_ID_RECOMM_REDBAG, result, -1);
+					listener.onRequestEnd(API_ID_RECOMM_REDBAG);
 				}
 			}.execute();
 		}
@@ -2100,13 +2100,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, ArrayList<PayRedBagData>> task = null;
 
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(94, null, 1);
-			listener.onRequestEnd(94);
+			listener.onReceivedData(API_ID_PAY_REDBAG, null, 1);
+			listener.onRequestEnd(API_ID_PAY_REDBAG);
 		} else {
 			task = new AsyncTask<Void, Void, ArrayList<PayRedBagData>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(94);
+					listener.onRequestStart(API_ID_PAY_REDBAG);
 				}
 
 				@Override
@@ -2127,8 +2127,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<PayRedBagData> result) {
-					listener.onReceivedData(94, result, -1);
-					listener.onRequestEnd(94);
+					listener.onReceivedData(API_ID_PAY_REDBAG, result, -1);
+					listener.onRequestEnd(API_ID_PAY_REDBAG);
 				}
 			}.execute();
 		}
@@ -2144,13 +2144,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, ArrayList<ChoosePayListData>> task = null;
 
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(93, null, 1);
-			listener.onRequestEnd(93);
+			listener.onReceivedData(API_ID_CHOOSE_PAY_LIST, null, 1);
+			listener.onRequestEnd(API_ID_CHOOSE_PAY_LIST);
 		} else {
 			task = new AsyncTask<Void, Void, ArrayList<ChoosePayListData>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(93);
+					listener.onRequestStart(API_ID_CHOOSE_PAY_LIST);
 				}
 
 				@Override
@@ -2172,8 +2172,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<ChoosePayListData> result) {
-					listener.onReceivedData(93, result, -1);
-					listener.onRequestEnd(93);
+					listener.onReceivedData(API_ID_CHOOSE_PAY_LIST, result, -1);
+					listener.onRequestEnd(API_ID_CHOOSE_PAY_LIST);
 				}
 			}.execute();
 		}
@@ -2189,13 +2189,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, JoinAgent> task = null;
 
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(92, null, 1);
-			listener.onRequestEnd(92);
+			listener.onReceivedData(API_ID_JOIN_AGENT, null, 1);
+			listener.onRequestEnd(API_ID_JOIN_AGENT);
 		} else {
 			task = new AsyncTask<Void, Void, JoinAgent>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(92);
+					listener.onRequestStart(API_ID_JOIN_AGENT);
 				}
 
 				@Override
@@ -2216,8 +2216,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(JoinAgent result) {
-					listener.onReceivedData(92, result, -1);
-					listener.onRequestEnd(92);
+					listener.onReceivedData(API_ID_JOIN_AGENT, result, -1);
+					listener.onRequestEnd(API_ID_JOIN_AGENT);
 				}
 			}.execute();
 		}
@@ -2233,13 +2233,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, ArrayList<TaskData>> task = null;
 
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(92, null, 1);
-			listener.onRequestEnd(92);
+			listener.onReceivedData(API_ID_TASK, null, 1);
+			listener.onRequestEnd(API_ID_TASK);
 		} else {
 			task = new AsyncTask<Void, Void, ArrayList<TaskData>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(92);
+					listener.onRequestStart(API_ID_TASK);
 				}
 
 				@Override
@@ -2259,8 +2259,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<TaskData> result) {
-					listener.onReceivedData(92, result, -1);
-					listener.onRequestEnd(92);
+					listener.onReceivedData(API_ID_TASK, result, -1);
+					listener.onRequestEnd(API_ID_TASK);
 				}
 			}.execute();
 		}
@@ -2276,13 +2276,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, UserData> task = null;
 
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(91, null, 1);
-			listener.onRequestEnd(91);
+			listener.onReceivedData(API_ID_SMS_PUSH, null, 1);
+			listener.onRequestEnd(API_ID_SMS_PUSH);
 		} else {
 			task = new AsyncTask<Void, Void, UserData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(91);
+					listener.onRequestStart(API_ID_SMS_PUSH);
 				}
 
 				@Override
@@ -2305,8 +2305,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(91, result, -1);
-					listener.onRequestEnd(91);
+					listener.onReceivedData(API_ID_SMS_PUSH, result, -1);
+					listener.onRequestEnd(API_ID_SMS_PUSH);
 				}
 			}.execute();
 		}
@@ -2322,13 +2322,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, UserData> task = null;
 
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(89, null, 1);
-			listener.onRequestEnd(89);
+			listener.onReceivedData(API_ID_CREDIT_CARD_INFO, null, 1);
+			listener.onRequestEnd(API_ID_CREDIT_CARD_INFO);
 		} else {
 			task = new AsyncTask<Void, Void, UserData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(89);
+					listener.onRequestStart(API_ID_CREDIT_CARD_INFO);
 				}
 
 				@Override
@@ -2349,8 +2349,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(89, result, -1);
-					listener.onRequestEnd(89);
+					listener.onReceivedData(API_ID_CREDIT_CARD_INFO, result, -1);
+					listener.onRequestEnd(API_ID_CREDIT_CARD_INFO);
 				}
 			}.execute();
 		}
@@ -2366,13 +2366,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, ArrayList<BankaBillData>> task = null;
 
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(90, null, 1);
-			listener.onRequestEnd(90);
+			listener.onReceivedData(API_ID_CREDIT_CARD_BILL, null, 1);
+			listener.onRequestEnd(API_ID_CREDIT_CARD_BILL);
 		} else {
 			task = new AsyncTask<Void, Void, ArrayList<BankaBillData>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(90);
+					listener.onRequestStart(API_ID_CREDIT_CARD_BILL);
 				}
 
 				@Override
@@ -2393,8 +2393,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<BankaBillData> result) {
-					listener.onReceivedData(90, result, -1);
-					listener.onRequestEnd(90);
+					listener.onReceivedData(API_ID_CREDIT_CARD_BILL, result, -1);
+					listener.onRequestEnd(API_ID_CREDIT_CARD_BILL);
 				}
 			}.execute();
 		}
@@ -2410,13 +2410,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, ArrayList<CreditCardData>> task = null;
 
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(88, null, 1);
-			listener.onRequestEnd(88);
+			listener.onReceivedData(API_ID_CREDIT_CARD, null, 1);
+			listener.onRequestEnd(API_ID_CREDIT_CARD);
 		} else {
 			task = new AsyncTask<Void, Void, ArrayList<CreditCardData>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(88);
+					listener.onRequestStart(API_ID_CREDIT_CARD);
 				}
 
 				@Override
@@ -2436,8 +2436,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<CreditCardData> result) {
-					listener.onReceivedData(88, result, -1);
-					listener.onRequestEnd(88);
+					listener.onReceivedData(API_ID_CREDIT_CARD, result, -1);
+					listener.onRequestEnd(API_ID_CREDIT_CARD);
 				}
 			}.execute();
 		}
@@ -2449,13 +2449,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, ArrayList<ItemEntity>> task = null;
 
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(87, null, 1);
-			listener.onRequestEnd(87);
+			listener.onReceivedData(API_ID_SHARE_WENAN, null, 1);
+			listener.onRequestEnd(API_ID_SHARE_WENAN);
 		} else {
 			task = new AsyncTask<Void, Void, ArrayList<ItemEntity>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(87);
+					listener.onRequestStart(API_ID_SHARE_WENAN);
 				}
 
 				@Override
@@ -2478,8 +2478,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<ItemEntity> result) {
-					listener.onReceivedData(87, result, -1);
-					listener.onRequestEnd(87);
+					listener.onReceivedData(API_ID_SHARE_WENAN, result, -1);
+					listener.onRequestEnd(API_ID_SHARE_WENAN);
 				}
 			}.execute();
 		}
@@ -2491,13 +2491,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, UserData> task = null;
 
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(85, null, 1);
-			listener.onRequestEnd(85);
+			listener.onReceivedData(API_ID_AUTHMERCHANT_CAMERA, null, 1);
+			listener.onRequestEnd(API_ID_AUTHMERCHANT_CAMERA);
 		} else {
 			task = new AsyncTask<Void, Void, UserData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(85);
+					listener.onRequestStart(API_ID_AUTHMERCHANT_CAMERA);
 				}
 
 				@Override
@@ -2519,8 +2519,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(85, result, -1);
-					listener.onRequestEnd(85);
+					listener.onReceivedData(API_ID_AUTHMERCHANT_CAMERA, result, -1);
+					listener.onRequestEnd(API_ID_AUTHMERCHANT_CAMERA);
 				}
 			}.execute();
 		}
@@ -2539,13 +2539,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, UserData> task = null;
 
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(84, null, 1);
-			listener.onRequestEnd(84);
+			listener.onReceivedData(API_ID_AUTHMERCHANT_INFO, null, 1);
+			listener.onRequestEnd(API_ID_AUTHMERCHANT_INFO);
 		} else {
 			task = new AsyncTask<Void, Void, UserData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(84);
+					listener.onRequestStart(API_ID_AUTHMERCHANT_INFO);
 				}
 
 				@Override
@@ -2575,8 +2575,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(84, result, -1);
-					listener.onRequestEnd(84);
+					listener.onReceivedData(API_ID_AUTHMERCHANT_INFO, result, -1);
+					listener.onRequestEnd(API_ID_AUTHMERCHANT_INFO);
 				}
 			}.execute();
 		}
@@ -2592,13 +2592,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, ArrayList<IndustryNewsData>> task = null;
 
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(86, null, 1);
-			listener.onRequestEnd(86);
+			listener.onReceivedData(API_ID_INDUSTRY_NEWS, null, 1);
+			listener.onRequestEnd(API_ID_INDUSTRY_NEWS);
 		} else {
 			task = new AsyncTask<Void, Void, ArrayList<IndustryNewsData>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(86);
+					listener.onRequestStart(API_ID_INDUSTRY_NEWS);
 				}
 
 				@Override
@@ -2618,8 +2618,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<IndustryNewsData> result) {
-					listener.onReceivedData(86, result, -1);
-					listener.onRequestEnd(86);
+					listener.onReceivedData(API_ID_INDUSTRY_NEWS, result, -1);
+					listener.onRequestEnd(API_ID_INDUSTRY_NEWS);
 				}
 			}.execute();
 		}
@@ -2632,14 +2632,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask camera_card(final DataListener listener, final String saruLruid, final String uionCard) {
 		AsyncTask task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(83, null, 1);
-			listener.onRequestEnd(83);
+			listener.onReceivedData(API_ID_CAMERA_CARD, null, 1);
+			listener.onRequestEnd(API_ID_CAMERA_CARD);
 		} else {
 			task = new AsyncTask<Void, Void, CameraCard>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(83);
+					listener.onRequestStart(API_ID_CAMERA_CARD);
 				};
 
 				@Override
@@ -2661,8 +2661,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(CameraCard result) {
-					listener.onReceivedData(83, result, -1);
-					listener.onRequestEnd(83);
+					listener.onReceivedData(API_ID_CAMERA_CARD, result, -1);
+					listener.onRequestEnd(API_ID_CAMERA_CARD);
 				}
 			}.execute();
 		}
@@ -2675,14 +2675,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask camera_idcard(final DataListener listener, final String saruLruid, final String shenfenz) {
 		AsyncTask task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(82, null, 1);
-			listener.onRequestEnd(82);
+			listener.onReceivedData(API_ID_CAMERA_IDCARD, null, 1);
+			listener.onRequestEnd(API_ID_CAMERA_IDCARD);
 		} else {
 			task = new AsyncTask<Void, Void, CameraCard>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(82);
+					listener.onRequestStart(API_ID_CAMERA_IDCARD);
 				};
 
 				@Override
@@ -2704,8 +2704,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(CameraCard result) {
-					listener.onReceivedData(82, result, -1);
-					listener.onRequestEnd(82);
+					listener.onReceivedData(API_ID_CAMERA_IDCARD, result, -1);
+					listener.onRequestEnd(API_ID_CAMERA_IDCARD);
 				}
 			}.execute();
 		}
@@ -2718,14 +2718,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask offshore_bill(final DataListener listener, final String saruLruid) {
 		AsyncTask task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(81, null, 1);
-			listener.onRequestEnd(81);
+			listener.onReceivedData(API_ID_OFFSHORE_BILL, null, 1);
+			listener.onRequestEnd(API_ID_OFFSHORE_BILL);
 		} else {
 			task = new AsyncTask<Void, Void, ArrayList<OffshoreBillData>>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(81);
+					listener.onRequestStart(API_ID_OFFSHORE_BILL);
 				};
 
 				@Override
@@ -2747,8 +2747,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<OffshoreBillData> result) {
-					listener.onReceivedData(81, result, -1);
-					listener.onRequestEnd(81);
+					listener.onReceivedData(API_ID_OFFSHORE_BILL, result, -1);
+					listener.onRequestEnd(API_ID_OFFSHORE_BILL);
 				}
 			}.execute();
 		}
@@ -2780,14 +2780,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 			final String phoneNo) {
 		AsyncTask task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(80, null, 1);
-			listener.onRequestEnd(80);
+			listener.onReceivedData(API_ID_NOCARD_H5, null, 1);
+			listener.onRequestEnd(API_ID_NOCARD_H5);
 		} else {
 			task = new AsyncTask<Void, Void, FacePayData>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(80);
+					listener.onRequestStart(API_ID_NOCARD_H5);
 				};
 
 				@Override
@@ -2814,8 +2814,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(FacePayData result) {
-					listener.onReceivedData(80, result, -1);
-					listener.onRequestEnd(80);
+					listener.onReceivedData(API_ID_NOCARD_H5, result, -1);
+					listener.onRequestEnd(API_ID_NOCARD_H5);
 				}
 			}.execute();
 		}
@@ -2840,14 +2840,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 			final String device_info, final String ip_addr) {
 		AsyncTask task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(100, null, 1);
-			listener.onRequestEnd(100);
+			listener.onReceivedData(API_ID_NOCARD_H5E, null, 1);
+			listener.onRequestEnd(API_ID_NOCARD_H5E);
 		} else {
 			task = new AsyncTask<Void, Void, FacePayData>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(100);
+					listener.onRequestStart(API_ID_NOCARD_H5E);
 				};
 
 				@Override
@@ -2872,8 +2872,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(FacePayData result) {
-					listener.onReceivedData(100, result, -1);
-					listener.onRequestEnd(100);
+					listener.onReceivedData(API_ID_NOCARD_H5E, result, -1);
+					listener.onRequestEnd(API_ID_NOCARD_H5E);
 				}
 			}.execute();
 		}
@@ -2892,14 +2892,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 			final String acctNo) {
 		AsyncTask task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(99, null, 1);
-			listener.onRequestEnd(99);
+			listener.onReceivedData(API_ID_NOCARD_H5D, null, 1);
+			listener.onRequestEnd(API_ID_NOCARD_H5D);
 		} else {
 			task = new AsyncTask<Void, Void, FacePayData>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(99);
+					listener.onRequestStart(API_ID_NOCARD_H5D);
 				};
 
 				@Override
@@ -2922,8 +2922,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(FacePayData result) {
-					listener.onReceivedData(99, result, -1);
-					listener.onRequestEnd(99);
+					listener.onReceivedData(API_ID_NOCARD_H5D, result, -1);
+					listener.onRequestEnd(API_ID_NOCARD_H5D);
 				}
 			}.execute();
 		}
@@ -2942,14 +2942,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 			final String acctNo) {
 		AsyncTask task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(97, null, 1);
-			listener.onRequestEnd(97);
+			listener.onReceivedData(API_ID_NOCARD_H5C, null, 1);
+			listener.onRequestEnd(API_ID_NOCARD_H5C);
 		} else {
 			task = new AsyncTask<Void, Void, FacePayData>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(97);
+					listener.onRequestStart(API_ID_NOCARD_H5C);
 				};
 
 				@Override
@@ -2972,8 +2972,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(FacePayData result) {
-					listener.onReceivedData(97, result, -1);
-					listener.onRequestEnd(97);
+					listener.onReceivedData(API_ID_NOCARD_H5C, result, -1);
+					listener.onRequestEnd(API_ID_NOCARD_H5C);
 				}
 			}.execute();
 		}
@@ -2986,14 +2986,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask nocard_state(final DataListener listener, final String saruLruid) {
 		AsyncTask task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(79, null, 1);
-			listener.onRequestEnd(79);
+			listener.onReceivedData(API_ID_NOCARD_STATE, null, 1);
+			listener.onRequestEnd(API_ID_NOCARD_STATE);
 		} else {
 			task = new AsyncTask<Void, Void, UserData>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(79);
+					listener.onRequestStart(API_ID_NOCARD_STATE);
 				};
 
 				@Override
@@ -3014,8 +3014,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(79, result, -1);
-					listener.onRequestEnd(79);
+					listener.onReceivedData(API_ID_NOCARD_STATE, result, -1);
+					listener.onRequestEnd(API_ID_NOCARD_STATE);
 				}
 			}.execute();
 		}
@@ -3065,14 +3065,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 			final String customerName, final String certID, final String area) {
 		AsyncTask task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(78, null, 1);
-			listener.onRequestEnd(78);
+			listener.onReceivedData(API_ID_MERCHANT_COLLECTION_JINGWAI, null, 1);
+			listener.onRequestEnd(API_ID_MERCHANT_COLLECTION_JINGWAI);
 		} else {
 			task = new AsyncTask<Void, Void, NetResult>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(78);
+					listener.onRequestStart(API_ID_MERCHANT_COLLECTION_JINGWAI);
 				};
 
 				@Override
@@ -3112,8 +3112,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(NetResult result) {
-					listener.onReceivedData(78, result, -1);
-					listener.onRequestEnd(78);
+					listener.onReceivedData(API_ID_MERCHANT_COLLECTION_JINGWAI, result, -1);
+					listener.onRequestEnd(API_ID_MERCHANT_COLLECTION_JINGWAI);
 				}
 			}.execute();
 		}
@@ -3126,14 +3126,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask push_on_off(final DataListener listener, final String saruLruid) {
 		AsyncTask task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(77, null, 1);
-			listener.onRequestEnd(77);
+			listener.onReceivedData(API_ID_PUSH_ON_OFF, null, 1);
+			listener.onRequestEnd(API_ID_PUSH_ON_OFF);
 		} else {
 			task = new AsyncTask<Void, Void, UserData>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(77);
+					listener.onRequestStart(API_ID_PUSH_ON_OFF);
 				};
 
 				@Override
@@ -3154,8 +3154,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(77, result, -1);
-					listener.onRequestEnd(77);
+					listener.onReceivedData(API_ID_PUSH_ON_OFF, result, -1);
+					listener.onRequestEnd(API_ID_PUSH_ON_OFF);
 				}
 			}.execute();
 		}
@@ -3168,14 +3168,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask push_state(final DataListener listener, final String saruLruid) {
 		AsyncTask task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(76, null, 1);
-			listener.onRequestEnd(76);
+			listener.onReceivedData(API_ID_PUSH_STATE, null, 1);
+			listener.onRequestEnd(API_ID_PUSH_STATE);
 		} else {
 			task = new AsyncTask<Void, Void, String>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(76);
+					listener.onRequestStart(API_ID_PUSH_STATE);
 				};
 
 				@Override
@@ -3196,8 +3196,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(String result) {
-					listener.onReceivedData(76, result, -1);
-					listener.onRequestEnd(76);
+					listener.onReceivedData(API_ID_PUSH_STATE, result, -1);
+					listener.onRequestEnd(API_ID_PUSH_STATE);
 				}
 			}.execute();
 		}
@@ -3210,14 +3210,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask promotion(final DataListener listener, final String saruLruid) {
 		AsyncTask task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(75, null, 1);
-			listener.onRequestEnd(75);
+			listener.onReceivedData(API_ID_PROMOTION, null, 1);
+			listener.onRequestEnd(API_ID_PROMOTION);
 		} else {
 			task = new AsyncTask<Void, Void, PromotionData>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(75);
+					listener.onRequestStart(API_ID_PROMOTION);
 				};
 
 				@Override
@@ -3238,8 +3238,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(PromotionData result) {
-					listener.onReceivedData(75, result, -1);
-					listener.onRequestEnd(75);
+					listener.onReceivedData(API_ID_PROMOTION, result, -1);
+					listener.onRequestEnd(API_ID_PROMOTION);
 				}
 			}.execute();
 		}
@@ -3248,14 +3248,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask message_readAll(final DataListener listener, final String saruLruid, final String type) {
 		AsyncTask<Void, Void, MessageCountData> result = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(74, null,
+			listener.onReceivedData(API_ID_MESSAGE_READALL, null,
 					1);
-			listener.onRequestEnd(74);
+			listener.onRequestEnd(API_ID_MESSAGE_READALL);
 		} else {
 			result = new AsyncTask<Void, Void, MessageCountData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(74);
+					listener.onRequestStart(API_ID_MESSAGE_READALL);
 				}
 
 				@Override
@@ -3283,8 +3283,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(MessageCountData result) {
-					listener.onReceivedData(74, result, -1);
-					listener.onRequestEnd(74);
+					listener.onReceivedData(API_ID_MESSAGE_READALL, result, -1);
+					listener.onRequestEnd(API_ID_MESSAGE_READALL);
 				}
 			}.execute();
 		}
@@ -3294,14 +3294,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask message_count(final DataListener listener, final String saruLruid) {
 		AsyncTask<Void, Void, MessageCountData> result = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(73, null,
+			listener.onReceivedData(API_ID_MESSAGE_COUNT, null,
 					1);
-			listener.onRequestEnd(73);
+			listener.onRequestEnd(API_ID_MESSAGE_COUNT);
 		} else {
 			result = new AsyncTask<Void, Void, MessageCountData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(73);
+					listener.onRequestStart(API_ID_MESSAGE_COUNT);
 				}
 
 				@Override
@@ -3326,8 +3326,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(MessageCountData result) {
-					listener.onReceivedData(73, result, -1);
-					listener.onRequestEnd(73);
+					listener.onReceivedData(API_ID_MESSAGE_COUNT, result, -1);
+					listener.onRequestEnd(API_ID_MESSAGE_COUNT);
 				}
 			}.execute();
 		}
@@ -3337,14 +3337,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask home_message_count(final DataListener listener, final String saruLruid) {
 		AsyncTask<Void, Void, ArrayList<HomeMessageData>> result = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(97, null,
+			listener.onReceivedData(API_ID_HOME_MESSAGE_COUNT, null,
 					1);
-			listener.onRequestEnd(97);
+			listener.onRequestEnd(API_ID_HOME_MESSAGE_COUNT);
 		} else {
 			result = new AsyncTask<Void, Void, ArrayList<HomeMessageData>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(97);
+					listener.onRequestStart(API_ID_HOME_MESSAGE_COUNT);
 				}
 
 				@Override
@@ -3371,8 +3371,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<HomeMessageData> result) {
-					listener.onReceivedData(97, result, -1);
-					listener.onRequestEnd(97);
+					listener.onReceivedData(API_ID_HOME_MESSAGE_COUNT, result, -1);
+					listener.onRequestEnd(API_ID_HOME_MESSAGE_COUNT);
 				}
 			}.execute();
 		}
@@ -3382,14 +3382,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask home_message(final DataListener listener, final String saruLruid, final int page, final int count, final String type) {
 		AsyncTask<Void, Void, ArrayList<HomeMessageData>> result = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(71, null,
+			listener.onReceivedData(API_ID_HOME_MESSAGE, null,
 					1);
-			listener.onRequestEnd(71);
+			listener.onRequestEnd(API_ID_HOME_MESSAGE);
 		} else {
 			result = new AsyncTask<Void, Void, ArrayList<HomeMessageData>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(71);
+					listener.onRequestStart(API_ID_HOME_MESSAGE);
 				}
 
 				@Override
@@ -3421,8 +3421,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<HomeMessageData> result) {
-					listener.onReceivedData(71, result, -1);
-					listener.onRequestEnd(71);
+					listener.onReceivedData(API_ID_HOME_MESSAGE, result, -1);
+					listener.onRequestEnd(API_ID_HOME_MESSAGE);
 				}
 			}.execute();
 		}
@@ -3432,14 +3432,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask message_readed(final DataListener listener, final int notifyId) {
 		AsyncTask<Void, Void, UserData> result = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(72, null,
+			listener.onReceivedData(API_ID_MESSAGE_READED, null,
 					1);
-			listener.onRequestEnd(72);
+			listener.onRequestEnd(API_ID_MESSAGE_READED);
 		} else {
 			result = new AsyncTask<Void, Void, UserData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(72);
+					listener.onRequestStart(API_ID_MESSAGE_READED);
 				}
 
 				@Override
@@ -3466,8 +3466,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(72, result, -1);
-					listener.onRequestEnd(72);
+					listener.onReceivedData(API_ID_MESSAGE_READED, result, -1);
+					listener.onRequestEnd(API_ID_MESSAGE_READED);
 				}
 			}.execute();
 		}
@@ -3477,14 +3477,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask fuwu(final DataListener listener, final String saruLruid){
 		AsyncTask<Void, Void, MoreInfo> result = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(70, null,
+			listener.onReceivedData(API_ID_FUWU, null,
 					1);
-			listener.onRequestEnd(70);
+			listener.onRequestEnd(API_ID_FUWU);
 		} else {
 			result = new AsyncTask<Void, Void, MoreInfo>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(70);
+					listener.onRequestStart(API_ID_FUWU);
 				}
 
 				@Override
@@ -3509,8 +3509,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(MoreInfo result) {
-					listener.onReceivedData(70, result, -1);
-					listener.onRequestEnd(70);
+					listener.onReceivedData(API_ID_FUWU, result, -1);
+					listener.onRequestEnd(API_ID_FUWU);
 				}
 			}.execute();
 		}
@@ -3520,14 +3520,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask zhihangInfo(final DataListener listener, final String bankCardNum){
 		AsyncTask<Void, Void, ZhiHnagData> result = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(69, null,
+			listener.onReceivedData(API_ID_ZHIHANG, null,
 					1);
-			listener.onRequestEnd(69);
+			listener.onRequestEnd(API_ID_ZHIHANG);
 		} else {
 			result = new AsyncTask<Void, Void, ZhiHnagData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(69);
+					listener.onRequestStart(API_ID_ZHIHANG);
 				}
 
 				@Override
@@ -3552,8 +3552,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ZhiHnagData result) {
-					listener.onReceivedData(69, result, -1);
-					listener.onRequestEnd(69);
+					listener.onReceivedData(API_ID_ZHIHANG, result, -1);
+					listener.onRequestEnd(API_ID_ZHIHANG);
 				}
 			}.execute();
 		}
@@ -3563,14 +3563,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask cashFeelist(final DataListener listener, final String total, final String type, final String saruLruid){
 		AsyncTask<Void, Void, CashFeeData> result = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(67, null,
+			listener.onReceivedData(API_ID_CASH_FEELIST, null,
 					1);
-			listener.onRequestEnd(67);
+			listener.onRequestEnd(API_ID_CASH_FEELIST);
 		} else {
 			result = new AsyncTask<Void, Void, CashFeeData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(67);
+					listener.onRequestStart(API_ID_CASH_FEELIST);
 				}
 
 				@Override
@@ -3597,8 +3597,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(CashFeeData result) {
-					listener.onReceivedData(67, result, -1);
-					listener.onRequestEnd(67);
+					listener.onReceivedData(API_ID_CASH_FEELIST, result, -1);
+					listener.onRequestEnd(API_ID_CASH_FEELIST);
 				}
 			}.execute();
 		}
@@ -3609,14 +3609,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 			final String soPro, final String soAddress, final String sodProduct, final String sodCount, final String sodPrice) {
 		AsyncTask<Void, Void, UserData> result = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(68, null,
+			listener.onReceivedData(API_ID_DEVICE_SHOP, null,
 					1);
-			listener.onRequestEnd(68);
+			listener.onRequestEnd(API_ID_DEVICE_SHOP);
 		} else {
 			result = new AsyncTask<Void, Void, UserData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(68);
+					listener.onRequestStart(API_ID_DEVICE_SHOP);
 				}
 
 				@Override
@@ -3650,9 +3650,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(68, result,
+					listener.onReceivedData(API_ID_DEVICE_SHOP, result,
 							-1);
-					listener.onRequestEnd(68);
+					listener.onRequestEnd(API_ID_DEVICE_SHOP);
 				}
 			}.execute();
 		}
@@ -3662,14 +3662,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask nocardPhoto(final DataListener listener, final String orderNum, final String photo) {
 		AsyncTask<Void, Void, UserData> result = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(66, null,
+			listener.onReceivedData(API_ID_NOCARD_PHOTO, null,
 					1);
-			listener.onRequestEnd(66);
+			listener.onRequestEnd(API_ID_NOCARD_PHOTO);
 		} else {
 			result = new AsyncTask<Void, Void, UserData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(66);
+					listener.onRequestStart(API_ID_NOCARD_PHOTO);
 				}
 
 				@Override
@@ -3697,9 +3697,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(66, result,
+					listener.onReceivedData(API_ID_NOCARD_PHOTO, result,
 							-1);
-					listener.onRequestEnd(66);
+					listener.onRequestEnd(API_ID_NOCARD_PHOTO);
 				}
 			}.execute();
 		}
@@ -3709,14 +3709,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask customerHelp(final DataListener listener) {
 		AsyncTask<Void, Void, ArrayList<HelpData>> result = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(65, null,
+			listener.onReceivedData(API_ID_CUSTOMER_HELP, null,
 					1);
-			listener.onRequestEnd(65);
+			listener.onRequestEnd(API_ID_CUSTOMER_HELP);
 		} else {
 			result = new AsyncTask<Void, Void, ArrayList<HelpData>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(65);
+					listener.onRequestStart(API_ID_CUSTOMER_HELP);
 				}
 
 				@Override
@@ -3742,9 +3742,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ArrayList<HelpData> result) {
-					listener.onReceivedData(65, result,
+					listener.onReceivedData(API_ID_CUSTOMER_HELP, result,
 							-1);
-					listener.onRequestEnd(65);
+					listener.onRequestEnd(API_ID_CUSTOMER_HELP);
 				}
 			}.execute();
 		}
@@ -3754,14 +3754,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask authImg(final DataListener listener, final String saruLruid, final String shenfenz, final String shenfenq) {
 		AsyncTask<Void, Void, AuthData> result = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(64, null,
+			listener.onReceivedData(API_ID_AUTH_IMG, null,
 					1);
-			listener.onRequestEnd(64);
+			listener.onRequestEnd(API_ID_AUTH_IMG);
 		} else {
 			result = new AsyncTask<Void, Void, AuthData>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(64);
+					listener.onRequestStart(API_ID_AUTH_IMG);
 				}
 
 				@Override
@@ -3790,9 +3790,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(AuthData result) {
-					listener.onReceivedData(64, result,
+					listener.onReceivedData(API_ID_AUTH_IMG, result,
 							-1);
-					listener.onRequestEnd(64);
+					listener.onRequestEnd(API_ID_AUTH_IMG);
 				}
 			}.execute();
 		}
@@ -3813,8 +3813,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 		) {
 		
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(63, null, 1);
-			listener.onRequestEnd(63);
+			listener.onReceivedData(API_ID_AUTH_INFO, null, 1);
+			listener.onRequestEnd(API_ID_AUTH_INFO);
 			return null;
 		}
 
@@ -3822,7 +3822,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, AuthData> auth = new AsyncTask<Void, Void, AuthData>() {
 			@Override
 			protected void onPreExecute() {
-				listener.onRequestStart(63);
+				listener.onRequestStart(API_ID_AUTH_INFO);
 			}
 			
 			@Override
@@ -3849,9 +3849,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 			
 			@Override
 			protected void onPostExecute(AuthData result) {
-				listener.onReceivedData(63, result, 
+				listener.onReceivedData(API_ID_AUTH_INFO, result, 
 					-1);
-				listener.onRequestEnd(63);
+				listener.onRequestEnd(API_ID_AUTH_INFO);
 			}
 		}.execute();
 		return auth;
@@ -3864,8 +3864,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 		) {
 		
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(61, null, 1);
-			listener.onRequestEnd(61);
+			listener.onReceivedData(API_ID_BANDERYMF, null, 1);
+			listener.onRequestEnd(API_ID_BANDERYMF);
 			return null;
 		}
 
@@ -3873,7 +3873,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, UpdataInfoData> banderymf = new AsyncTask<Void, Void, UpdataInfoData>() {
 			@Override
 			protected void onPreExecute() {
-				listener.onRequestStart(61);
+				listener.onRequestStart(API_ID_BANDERYMF);
 			}
 			
 			@Override
@@ -3894,9 +3894,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 			
 			@Override
 			protected void onPostExecute(UpdataInfoData result) {
-				listener.onReceivedData(61, result, 
+				listener.onReceivedData(API_ID_BANDERYMF, result, 
 					-1);
-				listener.onRequestEnd(61);
+				listener.onRequestEnd(API_ID_BANDERYMF);
 			}
 		}.execute();
 		return banderymf;
@@ -3915,8 +3915,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 		) {
 		
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(60, null, 1);
-			listener.onRequestEnd(60);
+			listener.onReceivedData(API_ID_UPDATA_INFO, null, 1);
+			listener.onRequestEnd(API_ID_UPDATA_INFO);
 			return null;
 		}
 
@@ -3924,7 +3924,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, UpdataInfoData> updata = new AsyncTask<Void, Void, UpdataInfoData>() {
 			@Override
 			protected void onPreExecute() {
-				listener.onRequestStart(60);
+				listener.onRequestStart(API_ID_UPDATA_INFO);
 			}
 			
 			@Override
@@ -3951,9 +3951,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 			
 			@Override
 			protected void onPostExecute(UpdataInfoData result) {
-				listener.onReceivedData(60, result, 
+				listener.onReceivedData(API_ID_UPDATA_INFO, result, 
 					-1);
-				listener.onRequestEnd(60);
+				listener.onRequestEnd(API_ID_UPDATA_INFO);
 			}
 		}.execute();
 		return updata;
@@ -3964,8 +3964,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask readMainmessage (final DataListener listener, final String saruLruid) {
 		
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(57, null, 1);
-			listener.onRequestEnd(57);
+			listener.onReceivedData(API_ID_READ_MAINMESSAGE, null, 1);
+			listener.onRequestEnd(API_ID_READ_MAINMESSAGE);
 			return null;
 		}
 
@@ -3973,7 +3973,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, UserData> readmessage = new AsyncTask<Void, Void, UserData>() {
 			@Override
 			protected void onPreExecute() {
-				listener.onRequestStart(57);
+				listener.onRequestStart(API_ID_READ_MAINMESSAGE);
 			}
 			
 			@Override
@@ -3995,9 +3995,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 			
 			@Override
 			protected void onPostExecute(UserData result) {
-				listener.onReceivedData(57, result, 
+				listener.onReceivedData(API_ID_READ_MAINMESSAGE, result, 
 					-1);
-				listener.onRequestEnd(57);
+				listener.onRequestEnd(API_ID_READ_MAINMESSAGE);
 			}
 		}.execute();
 		return readmessage;
@@ -4009,8 +4009,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask mainmessage (final DataListener listener, final String saruLruid) {
 		
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(56, null, 1);
-			listener.onRequestEnd(56);
+			listener.onReceivedData(API_ID_MAINMESSAGE, null, 1);
+			listener.onRequestEnd(API_ID_MAINMESSAGE);
 			return null;
 		}
 
@@ -4018,7 +4018,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, ArrayList<MainMessageData>> mainmessage = new AsyncTask<Void, Void, ArrayList<MainMessageData>>() {
 			@Override
 			protected void onPreExecute() {
-				listener.onRequestStart(56);
+				listener.onRequestStart(API_ID_MAINMESSAGE);
 			}
 			
 			@Override
@@ -4041,9 +4041,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 			
 			@Override
 			protected void onPostExecute(ArrayList<MainMessageData> result) {
-				listener.onReceivedData(56, result, 
+				listener.onReceivedData(API_ID_MAINMESSAGE, result, 
 					-1);
-				listener.onRequestEnd(56);
+				listener.onRequestEnd(API_ID_MAINMESSAGE);
 			}
 		}.execute();
 		return mainmessage;
@@ -4055,8 +4055,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask moreinfo (final DataListener listener, final String saruLruid) {
 		
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(55, null, 1);
-			listener.onRequestEnd(55);
+			listener.onReceivedData(API_ID_MOREINFO, null, 1);
+			listener.onRequestEnd(API_ID_MOREINFO);
 			return null;
 		}
 
@@ -4064,7 +4064,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, MoreInfo> mainmessage = new AsyncTask<Void, Void, MoreInfo>() {
 			@Override
 			protected void onPreExecute() {
-				listener.onRequestStart(55);
+				listener.onRequestStart(API_ID_MOREINFO);
 			}
 			
 			@Override
@@ -4086,9 +4086,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 			
 			@Override
 			protected void onPostExecute(MoreInfo result) {
-				listener.onReceivedData(55, result, 
+				listener.onReceivedData(API_ID_MOREINFO, result, 
 					-1);
-				listener.onRequestEnd(55);
+				listener.onRequestEnd(API_ID_MOREINFO);
 			}
 		}.execute();
 		return mainmessage;
@@ -4103,8 +4103,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 		final String saruLruid, final String orderDate, final String orderNo) {
 		
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(54, null, 1);
-			listener.onRequestEnd(54);
+			listener.onReceivedData(API_ID_CREDITQUERY, null, 1);
+			listener.onRequestEnd(API_ID_CREDITQUERY);
 			return null;
 		}
 
@@ -4112,7 +4112,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, UserData> creit = new AsyncTask<Void, Void, UserData>() {
 			@Override
 			protected void onPreExecute() {
-				listener.onRequestStart(54);
+				listener.onRequestStart(API_ID_CREDITQUERY);
 			}
 			
 			@Override
@@ -4137,9 +4137,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 			
 			@Override
 			protected void onPostExecute(UserData result) {
-				listener.onReceivedData(54, result, 
+				listener.onReceivedData(API_ID_CREDITQUERY, result, 
 					-1);
-				listener.onRequestEnd(54);
+				listener.onRequestEnd(API_ID_CREDITQUERY);
 			}
 		}.execute();
 		return creit;
@@ -4158,8 +4158,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 		final String cardUserName, final String cardBankName, final String parentBankId) {
 		
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(53, null, 1);
-			listener.onRequestEnd(53);
+			listener.onReceivedData(API_ID_CREDITREPAYMENT, null, 1);
+			listener.onRequestEnd(API_ID_CREDITREPAYMENT);
 			return null;
 		}
 
@@ -4167,7 +4167,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, FacePayData> creit = new AsyncTask<Void, Void, FacePayData>() {
 			@Override
 			protected void onPreExecute() {
-				listener.onRequestStart(53);
+				listener.onRequestStart(API_ID_CREDITREPAYMENT);
 			}
 			
 			@Override
@@ -4194,9 +4194,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 			
 			@Override
 			protected void onPostExecute(FacePayData result) {
-				listener.onReceivedData(53, result, 
+				listener.onReceivedData(API_ID_CREDITREPAYMENT, result, 
 					-1);
-				listener.onRequestEnd(53);
+				listener.onRequestEnd(API_ID_CREDITREPAYMENT);
 			}
 		}.execute();
 		return creit;
@@ -4211,8 +4211,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 		final String order, final String type) {
 		
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(52, null, 1);
-			listener.onRequestEnd(52);
+			listener.onReceivedData(API_ID_CONSUMERDETAIL, null, 1);
+			listener.onRequestEnd(API_ID_CONSUMERDETAIL);
 			return null;
 		}
 
@@ -4220,7 +4220,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, BillingDetails> creit = new AsyncTask<Void, Void, BillingDetails>() {
 			@Override
 			protected void onPreExecute() {
-				listener.onRequestStart(52);
+				listener.onRequestStart(API_ID_CONSUMERDETAIL);
 			}
 			
 			@Override
@@ -4243,9 +4243,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 			
 			@Override
 			protected void onPostExecute(BillingDetails result) {
-				listener.onReceivedData(52, result, 
+				listener.onReceivedData(API_ID_CONSUMERDETAIL, result, 
 					-1);
-				listener.onRequestEnd(52);
+				listener.onRequestEnd(API_ID_CONSUMERDETAIL);
 			}
 		}.execute();
 		return creit;
@@ -4259,8 +4259,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 		final String id) {
 		
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(50, null, 1);
-			listener.onRequestEnd(50);
+			listener.onReceivedData(API_ID_DELETECARDINFO, null, 1);
+			listener.onRequestEnd(API_ID_DELETECARDINFO);
 			return null;
 		}
 
@@ -4268,7 +4268,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, UserData> creit = new AsyncTask<Void, Void, UserData>() {
 			@Override
 			protected void onPreExecute() {
-				listener.onRequestStart(50);
+				listener.onRequestStart(API_ID_DELETECARDINFO);
 			}
 			
 			@Override
@@ -4290,9 +4290,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 			
 			@Override
 			protected void onPostExecute(UserData result) {
-				listener.onReceivedData(50, result, 
+				listener.onReceivedData(API_ID_DELETECARDINFO, result, 
 					-1);
-				listener.onRequestEnd(50);
+				listener.onRequestEnd(API_ID_DELETECARDINFO);
 			}
 		}.execute();
 		return creit;
@@ -4315,8 +4315,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 		) {
 		
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(49, null, 1);
-			listener.onRequestEnd(49);
+			listener.onReceivedData(API_ID_INSERTCARDINFO, null, 1);
+			listener.onRequestEnd(API_ID_INSERTCARDINFO);
 			return null;
 		}
 
@@ -4324,7 +4324,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, UserData> creit = new AsyncTask<Void, Void, UserData>() {
 			@Override
 			protected void onPreExecute() {
-				listener.onRequestStart(49);
+				listener.onRequestStart(API_ID_INSERTCARDINFO);
 			}
 			
 			@Override
@@ -4355,9 +4355,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 			
 			@Override
 			protected void onPostExecute(UserData result) {
-				listener.onReceivedData(49, result, 
+				listener.onReceivedData(API_ID_INSERTCARDINFO, result, 
 					-1);
-				listener.onRequestEnd(49);
+				listener.onRequestEnd(API_ID_INSERTCARDINFO);
 			}
 		}.execute();
 		return creit;
@@ -4371,8 +4371,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 		final String saruLruid, final String type) {
 		
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(48, null, 1);
-			listener.onRequestEnd(48);
+			listener.onReceivedData(API_ID_GETCARDINFO, null, 1);
+			listener.onRequestEnd(API_ID_GETCARDINFO);
 			return null;
 		}
 
@@ -4380,7 +4380,7 @@ public class HandBrushHttpEngine extends HttpEngine {
 		AsyncTask<Void, Void, ArrayList<NoCardInfo>> creit = new AsyncTask<Void, Void, ArrayList<NoCardInfo>>() {
 			@Override
 			protected void onPreExecute() {
-				listener.onRequestStart(48);
+				listener.onRequestStart(API_ID_GETCARDINFO);
 			}
 			
 			@Override
@@ -4404,9 +4404,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 			
 			@Override
 			protected void onPostExecute(ArrayList<NoCardInfo> result) {
-				listener.onReceivedData(48, result, 
+				listener.onReceivedData(API_ID_GETCARDINFO, result, 
 					-1);
-				listener.onRequestEnd(48);
+				listener.onRequestEnd(API_ID_GETCARDINFO);
 			}
 		}.execute();
 		return creit;
@@ -4416,13 +4416,13 @@ public class HandBrushHttpEngine extends HttpEngine {
             String saleType) {
         AsyncTask<Void, Void, ProfiteData> task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(51, null, 1);
-            listener.onRequestEnd(51);
+            listener.onReceivedData(API_ID_ORDERPROFITEDETAIL, null, 1);
+            listener.onRequestEnd(API_ID_ORDERPROFITEDETAIL);
         } else {
             task = new AsyncTask<Void, Void, ProfiteData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(51);
+                    listener.onRequestStart(API_ID_ORDERPROFITEDETAIL);
                 }
 
                 @Override
@@ -4442,8 +4442,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(ProfiteData o) {
-                    listener.onReceivedData(51, o, -1);
-                    listener.onRequestEnd(51);
+                    listener.onReceivedData(API_ID_ORDERPROFITEDETAIL, o, -1);
+                    listener.onRequestEnd(API_ID_ORDERPROFITEDETAIL);
                 }
             }.execute(new Void[0]);
         }
@@ -4454,13 +4454,13 @@ public class HandBrushHttpEngine extends HttpEngine {
             String type) {
         AsyncTask<Void, Void, KehuData> task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(47, null, 1);
-            listener.onRequestEnd(47);
+            listener.onReceivedData(API_ID_MYCUSTOMER_ITEM, null, 1);
+            listener.onRequestEnd(API_ID_MYCUSTOMER_ITEM);
         } else {
             task = new AsyncTask<Void, Void, KehuData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(47);
+                    listener.onRequestStart(API_ID_MYCUSTOMER_ITEM);
                 }
 
                 @Override
@@ -4481,8 +4481,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(KehuData o) {
-                    listener.onReceivedData(47, o, -1);
-                    listener.onRequestEnd(47);
+                    listener.onReceivedData(API_ID_MYCUSTOMER_ITEM, o, -1);
+                    listener.onRequestEnd(API_ID_MYCUSTOMER_ITEM);
                 }
             }.execute(new Void[0]);
         }
@@ -4493,13 +4493,13 @@ public class HandBrushHttpEngine extends HttpEngine {
             String saruType) {
         AsyncTask<Void, Void, KehuData> task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(109, null, 1);
-            listener.onRequestEnd(109);
+            listener.onReceivedData(API_ID_MYCUSTOMER_ITEM_FENXI, null, 1);
+            listener.onRequestEnd(API_ID_MYCUSTOMER_ITEM_FENXI);
         } else {
             task = new AsyncTask<Void, Void, KehuData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(109);
+                    listener.onRequestStart(API_ID_MYCUSTOMER_ITEM_FENXI);
                 }
 
                 @Override
@@ -4519,8 +4519,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(KehuData o) {
-                    listener.onReceivedData(109, o, -1);
-                    listener.onRequestEnd(109);
+                    listener.onReceivedData(API_ID_MYCUSTOMER_ITEM_FENXI, o, -1);
+                    listener.onRequestEnd(API_ID_MYCUSTOMER_ITEM_FENXI);
                 }
             }.execute(new Void[0]);
         }
@@ -4530,13 +4530,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask banderymf(HttpEngine.DataListener listener, String sn, String saru) {
         AsyncTask<Void, Void, UserData> task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(46, null, 1);
-            listener.onRequestEnd(46);
+            listener.onReceivedData(API_ID_BANDER_YMF, null, 1);
+            listener.onRequestEnd(API_ID_BANDER_YMF);
         } else {
             task = new AsyncTask<Void, Void, UserData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(46);
+                    listener.onRequestStart(API_ID_BANDER_YMF);
                 }
 
                 @Override
@@ -4554,8 +4554,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(UserData o) {
-                    listener.onReceivedData(46, o, -1);
-                    listener.onRequestEnd(46);
+                    listener.onReceivedData(API_ID_BANDER_YMF, o, -1);
+                    listener.onRequestEnd(API_ID_BANDER_YMF);
                 }
             }.execute(new Void[0]);
         }
@@ -4565,13 +4565,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask closeorder(HttpEngine.DataListener listener, String type, String orderNo) {
         AsyncTask<Void, Void, UserData> task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(45, null, 1);
-            listener.onRequestEnd(45);
+            listener.onReceivedData(API_ID_CLOSE_ORDER, null, 1);
+            listener.onRequestEnd(API_ID_CLOSE_ORDER);
         } else {
             task = new AsyncTask<Void, Void, UserData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(45);
+                    listener.onRequestStart(API_ID_CLOSE_ORDER);
                 }
 
                 @Override
@@ -4589,8 +4589,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(UserData o) {
-                    listener.onReceivedData(45, o, -1);
-                    listener.onRequestEnd(45);
+                    listener.onReceivedData(API_ID_CLOSE_ORDER, o, -1);
+                    listener.onRequestEnd(API_ID_CLOSE_ORDER);
                 }
             }.execute(new Void[0]);
         }
@@ -4600,13 +4600,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask checkymf(HttpEngine.DataListener listener, String saru) {
         AsyncTask<Void, Void, UserData> task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(44, null, 1);
-            listener.onRequestEnd(44);
+            listener.onReceivedData(API_ID_YMF, null, 1);
+            listener.onRequestEnd(API_ID_YMF);
         } else {
             task = new AsyncTask<Void, Void, UserData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(44);
+                    listener.onRequestStart(API_ID_YMF);
                 }
 
                 @Override
@@ -4623,8 +4623,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(UserData o) {
-                    listener.onReceivedData(44, o, -1);
-                    listener.onRequestEnd(44);
+                    listener.onReceivedData(API_ID_YMF, o, -1);
+                    listener.onRequestEnd(API_ID_YMF);
                 }
             }.execute(new Void[0]);
         }
@@ -4634,13 +4634,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask lijidaikuan(HttpEngine.DataListener listener, String saru, String amount, String shijian) {
         AsyncTask<Void, Void, LijiDaikuan> task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(43, null, 1);
-            listener.onRequestEnd(43);
+            listener.onReceivedData(API_ID_LOAN1, null, 1);
+            listener.onRequestEnd(API_ID_LOAN1);
         } else {
             task = new AsyncTask<Void, Void, LijiDaikuan>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(43);
+                    listener.onRequestStart(API_ID_LOAN1);
                 }
 
                 @Override
@@ -4659,8 +4659,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(LijiDaikuan o) {
-                    listener.onReceivedData(43, o, -1);
-                    listener.onRequestEnd(43);
+                    listener.onReceivedData(API_ID_LOAN1, o, -1);
+                    listener.onRequestEnd(API_ID_LOAN1);
                 }
             }.execute(new Void[0]);
         }
@@ -4670,13 +4670,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask recomm(HttpEngine.DataListener listener, String saru) {
         AsyncTask<Void, Void, Recomm> task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(41, null, 1);
-            listener.onRequestEnd(41);
+            listener.onReceivedData(API_ID_RECOMM, null, 1);
+            listener.onRequestEnd(API_ID_RECOMM);
         } else {
             task = new AsyncTask<Void, Void, Recomm>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(41);
+                    listener.onRequestStart(API_ID_RECOMM);
                 }
 
                 @Override
@@ -4693,8 +4693,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(Recomm o) {
-                    listener.onReceivedData(41, o, -1);
-                    listener.onRequestEnd(41);
+                    listener.onReceivedData(API_ID_RECOMM, o, -1);
+                    listener.onRequestEnd(API_ID_RECOMM);
                 }
             }.execute(new Void[0]);
         }
@@ -4704,13 +4704,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask faildingdan(HttpEngine.DataListener listener, String saru, int page, int count) {
         AsyncTask<Void, Void, ArrayList<FailDingdan>> task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(40, null, 1);
-            listener.onRequestEnd(40);
+            listener.onReceivedData(API_ID_FAIL_DINGDAN, null, 1);
+            listener.onRequestEnd(API_ID_FAIL_DINGDAN);
         } else {
             task = new AsyncTask<Void, Void, ArrayList<FailDingdan>>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(40);
+                    listener.onRequestStart(API_ID_FAIL_DINGDAN);
                 }
 
                 @Override
@@ -4730,8 +4730,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(ArrayList<FailDingdan> o) {
-                    listener.onReceivedData(40, o, -1);
-                    listener.onRequestEnd(40);
+                    listener.onReceivedData(API_ID_FAIL_DINGDAN, o, -1);
+                    listener.onRequestEnd(API_ID_FAIL_DINGDAN);
                 }
             }.execute(new Void[0]);
         }
@@ -4741,13 +4741,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask lirunsubmit(HttpEngine.DataListener listener, String saru, String amount, String customerType) {
         AsyncTask<Void, Void, UserData> task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(39, null, 1);
-            listener.onRequestEnd(39);
+            listener.onReceivedData(API_ID_LIRUNSUBMIT, null, 1);
+            listener.onRequestEnd(API_ID_LIRUNSUBMIT);
         } else {
             task = new AsyncTask<Void, Void, UserData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(39);
+                    listener.onRequestStart(API_ID_LIRUNSUBMIT);
                 }
 
                 @Override
@@ -4766,8 +4766,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(UserData o) {
-                    listener.onReceivedData(39, o, -1);
-                    listener.onRequestEnd(39);
+                    listener.onReceivedData(API_ID_LIRUNSUBMIT, o, -1);
+                    listener.onRequestEnd(API_ID_LIRUNSUBMIT);
                 }
             }.execute(new Void[0]);
         }
@@ -4777,13 +4777,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask myinfo(HttpEngine.DataListener listener, String saru) {
         AsyncTask<Void, Void, MyInfo> task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(38, null, 1);
-            listener.onRequestEnd(38);
+            listener.onReceivedData(API_ID_MYINFO, null, 1);
+            listener.onRequestEnd(API_ID_MYINFO);
         } else {
             task = new AsyncTask<Void, Void, MyInfo>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(38);
+                    listener.onRequestStart(API_ID_MYINFO);
                 }
 
                 @Override
@@ -4800,8 +4800,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(MyInfo o) {
-                    listener.onReceivedData(38, o, -1);
-                    listener.onRequestEnd(38);
+                    listener.onReceivedData(API_ID_MYINFO, o, -1);
+                    listener.onRequestEnd(API_ID_MYINFO);
                 }
             }.execute(new Void[0]);
         }
@@ -4811,13 +4811,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask profitedetail(HttpEngine.DataListener listener, String saru) {
         AsyncTask<Void, Void, MyProfiteData> task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(37, null, 1);
-            listener.onRequestEnd(37);
+            listener.onReceivedData(API_ID_PROFITEDETAIL, null, 1);
+            listener.onRequestEnd(API_ID_PROFITEDETAIL);
         } else {
             task = new AsyncTask<Void, Void, MyProfiteData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(37);
+                    listener.onRequestStart(API_ID_PROFITEDETAIL);
                 }
 
                 @Override
@@ -4834,8 +4834,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(MyProfiteData o) {
-                    listener.onReceivedData(37, o, -1);
-                    listener.onRequestEnd(37);
+                    listener.onReceivedData(API_ID_PROFITEDETAIL, o, -1);
+                    listener.onRequestEnd(API_ID_PROFITEDETAIL);
                 }
             }.execute(new Void[0]);
         }
@@ -4845,13 +4845,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask mycustomer(HttpEngine.DataListener listener, String saru) {
         AsyncTask<Void, Void, Mycustomer> task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(36, null, 1);
-            listener.onRequestEnd(36);
+            listener.onReceivedData(API_ID_MYCUSTOMER, null, 1);
+            listener.onRequestEnd(API_ID_MYCUSTOMER);
         } else {
             task = new AsyncTask<Void, Void, Mycustomer>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(36);
+                    listener.onRequestStart(API_ID_MYCUSTOMER);
                 }
 
                 @Override
@@ -4868,8 +4868,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(Mycustomer o) {
-                    listener.onReceivedData(36, o, -1);
-                    listener.onRequestEnd(36);
+                    listener.onReceivedData(API_ID_MYCUSTOMER, o, -1);
+                    listener.onRequestEnd(API_ID_MYCUSTOMER);
                 }
             }.execute(new Void[0]);
         }
@@ -4882,14 +4882,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask leverupdate(final DataListener listener, final String saru, final String lev) {
 		AsyncTask<Void, Void, LeverUpdate> task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(35, null, 1);
-			listener.onRequestEnd(35);
+			listener.onReceivedData(API_ID_LEVER_UPDATE, null, 1);
+			listener.onRequestEnd(API_ID_LEVER_UPDATE);
 		} else {
 			task = new AsyncTask<Void, Void, LeverUpdate>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(35);
+					listener.onRequestStart(API_ID_LEVER_UPDATE);
 				}
 
 				@Override
@@ -4917,9 +4917,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(LeverUpdate result) {
-					listener.onReceivedData(35, result,
+					listener.onReceivedData(API_ID_LEVER_UPDATE, result,
 							-1);
-					listener.onRequestEnd(35);
+					listener.onRequestEnd(API_ID_LEVER_UPDATE);
 				}
 			}.execute();
 		}
@@ -4931,14 +4931,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask myrate(final DataListener listener, final String saru) {
 		AsyncTask<Void, Void, NewRateData> task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(98, null, 1);
-			listener.onRequestEnd(98);
+			listener.onReceivedData(API_ID_MY_RATE, null, 1);
+			listener.onRequestEnd(API_ID_MY_RATE);
 		} else {
 			task = new AsyncTask<Void, Void, NewRateData>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(98);
+					listener.onRequestStart(API_ID_MY_RATE);
 				}
 
 				@Override
@@ -4964,9 +4964,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(NewRateData result) {
-					listener.onReceivedData(98, result,
+					listener.onReceivedData(API_ID_MY_RATE, result,
 							-1);
-					listener.onRequestEnd(98);
+					listener.onRequestEnd(API_ID_MY_RATE);
 				}
 			}.execute();
 		}
@@ -4979,14 +4979,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask verificationIdcard(final DataListener listener, final String idCard) {
 		AsyncTask<Void, Void, UserData> task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(33, null, 1);
-			listener.onRequestEnd(33);
+			listener.onReceivedData(API_ID_VERIFICATION_IDCARD, null, 1);
+			listener.onRequestEnd(API_ID_VERIFICATION_IDCARD);
 		} else {
 			task = new AsyncTask<Void, Void, UserData>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(33);
+					listener.onRequestStart(API_ID_VERIFICATION_IDCARD);
 				}
 
 				@Override
@@ -5012,9 +5012,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(33, result,
+					listener.onReceivedData(API_ID_VERIFICATION_IDCARD, result,
 							-1);
-					listener.onRequestEnd(33);
+					listener.onRequestEnd(API_ID_VERIFICATION_IDCARD);
 				}
 			}.execute();
 		}
@@ -5028,14 +5028,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 			final String saru) {
 		AsyncTask<Void, Void, UserData> task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(34, null, 1);
-			listener.onRequestEnd(34);
+			listener.onReceivedData(API_ID_BANDER_DEVICE_SN, null, 1);
+			listener.onRequestEnd(API_ID_BANDER_DEVICE_SN);
 		} else {
 			task = new AsyncTask<Void, Void, UserData>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(34);
+					listener.onRequestStart(API_ID_BANDER_DEVICE_SN);
 				}
 
 				@Override
@@ -5062,9 +5062,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(34, result,
+					listener.onReceivedData(API_ID_BANDER_DEVICE_SN, result,
 							-1);
-					listener.onRequestEnd(34);
+					listener.onRequestEnd(API_ID_BANDER_DEVICE_SN);
 				}
 			}.execute();
 		}
@@ -5082,14 +5082,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 			final String c14, final String passInfo,final String xyk) {
 		AsyncTask<Void, Void, NetResult> task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(1, null, 1);
-			listener.onRequestEnd(1);
+			listener.onReceivedData(API_ID_MERCHANT_COLLECTION, null, 1);
+			listener.onRequestEnd(API_ID_MERCHANT_COLLECTION);
 		} else {
 			task = new AsyncTask<Void, Void, NetResult>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(1);
+					listener.onRequestStart(API_ID_MERCHANT_COLLECTION);
 				}
 
 				@Override
@@ -5135,9 +5135,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(NetResult result) {
-					listener.onReceivedData(1, result,
+					listener.onReceivedData(API_ID_MERCHANT_COLLECTION, result,
 							-1);
-					listener.onRequestEnd(1);
+					listener.onRequestEnd(API_ID_MERCHANT_COLLECTION);
 				}
 			}.execute();
 		}
@@ -5156,14 +5156,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 			,final String xyk) {
 		AsyncTask<Void, Void, NetResult> task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(2, null, 1);
-			listener.onRequestEnd(2);
+			listener.onReceivedData(API_ID_MERCHANT_COLLECTION_AUDIO, null, 1);
+			listener.onRequestEnd(API_ID_MERCHANT_COLLECTION_AUDIO);
 		} else {
 			task = new AsyncTask<Void, Void, NetResult>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(2);
+					listener.onRequestStart(API_ID_MERCHANT_COLLECTION_AUDIO);
 				}
 
 				@Override
@@ -5210,9 +5210,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(NetResult result) {
-					listener.onReceivedData(2, result,
+					listener.onReceivedData(API_ID_MERCHANT_COLLECTION_AUDIO, result,
 							-1);
-					listener.onRequestEnd(2);
+					listener.onRequestEnd(API_ID_MERCHANT_COLLECTION_AUDIO);
 				}
 			}.execute();
 		}
@@ -5231,14 +5231,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 			final String password, final String brand) {
 		AsyncTask<Void, Void, UserData> task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(3, null, 1);
-			listener.onRequestEnd(3);
+			listener.onReceivedData(API_ID_SIGN_IN, null, 1);
+			listener.onRequestEnd(API_ID_SIGN_IN);
 		} else {
 			task = new AsyncTask<Void, Void, UserData>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(3);
+					listener.onRequestStart(API_ID_SIGN_IN);
 				}
 
 				@Override
@@ -5275,9 +5275,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(3, result,
+					listener.onReceivedData(API_ID_SIGN_IN, result,
 							-1);
-					listener.onRequestEnd(3);
+					listener.onRequestEnd(API_ID_SIGN_IN);
 				}
 			}.execute();
 		}
@@ -5297,14 +5297,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 			final String verifyCode, final String barndId) {
 		AsyncTask<Void, Void, UserData> task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(4, null, 1);
-			listener.onRequestEnd(4);
+			listener.onReceivedData(API_ID_REGIST, null, 1);
+			listener.onRequestEnd(API_ID_REGIST);
 		} else {
 			task = new AsyncTask<Void, Void, UserData>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(4);
+					listener.onRequestStart(API_ID_REGIST);
 				}
 
 				@Override
@@ -5344,9 +5344,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(UserData result) {
-					listener.onReceivedData(4, result,
+					listener.onReceivedData(API_ID_REGIST, result,
 							-1);
-					listener.onRequestEnd(4);
+					listener.onRequestEnd(API_ID_REGIST);
 				}
 			}.execute();
 		}
@@ -5359,14 +5359,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask getBanks(final DataListener listener) {
 		AsyncTask<Void, Void, List<BankEntity>> task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(5, null, 1);
-			listener.onRequestEnd(5);
+			listener.onReceivedData(API_ID_GET_BANKS, null, 1);
+			listener.onRequestEnd(API_ID_GET_BANKS);
 		} else {
 			task = new AsyncTask<Void, Void, List<BankEntity>>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(5);
+					listener.onRequestStart(API_ID_GET_BANKS);
 				}
 
 				@Override
@@ -5392,9 +5392,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(List<BankEntity> result) {
-					listener.onReceivedData(5, result,
+					listener.onReceivedData(API_ID_GET_BANKS, result,
 							-1);
-					listener.onRequestEnd(5);
+					listener.onRequestEnd(API_ID_GET_BANKS);
 				}
 			}.execute();
 		}
@@ -5408,13 +5408,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 			final String referNum) {
 		AsyncTask<Void, Void, ResponseResult> task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(7, null, 1);
-			listener.onRequestEnd(7);
+			listener.onReceivedData(API_ID_UPLOAD_SIGN_PHOTO, null, 1);
+			listener.onRequestEnd(API_ID_UPLOAD_SIGN_PHOTO);
 		} else {
 			task = new AsyncTask<Void, Void, ResponseResult>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(7);
+					listener.onRequestStart(API_ID_UPLOAD_SIGN_PHOTO);
 				}
 
 				@Override
@@ -5443,9 +5443,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(ResponseResult result) {
-					listener.onReceivedData(7, result,
+					listener.onReceivedData(API_ID_UPLOAD_SIGN_PHOTO, result,
 							-1);
-					listener.onRequestEnd(7);
+					listener.onRequestEnd(API_ID_UPLOAD_SIGN_PHOTO);
 				}
 			}.execute();
 		}
@@ -5459,14 +5459,14 @@ public class HandBrushHttpEngine extends HttpEngine {
 			final String saru, final int page, final int count) {
 		AsyncTask<Void, Void, parsing> task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(8, null, 1);
-			listener.onRequestEnd(8);
+			listener.onReceivedData(API_ID_BANK_CARD_WATER, null, 1);
+			listener.onRequestEnd(API_ID_BANK_CARD_WATER);
 		} else {
 			task = new AsyncTask<Void, Void, parsing>() {
 
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(8);
+					listener.onRequestStart(API_ID_BANK_CARD_WATER);
 				}
 
 				@Override
@@ -5496,9 +5496,9 @@ public class HandBrushHttpEngine extends HttpEngine {
 				@Override
 				protected void onPostExecute(parsing data) {
 					Log.e("hand_brush", String.valueOf(data));
-					listener.onReceivedData(8,
+					listener.onReceivedData(API_ID_BANK_CARD_WATER,
 							data, -1);
-					listener.onRequestEnd(8);
+					listener.onRequestEnd(API_ID_BANK_CARD_WATER);
 				}
 			}.execute();
 		}
@@ -5514,13 +5514,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask queryWaterBill(final DataListener listener, final String saru, final int page, final int count) {
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(42, null, 1);
-            listener.onRequestEnd(42);
+            listener.onReceivedData(API_ID_SUCCESS_DINGDAN, null, 1);
+            listener.onRequestEnd(API_ID_SUCCESS_DINGDAN);
         } else {
             task = new AsyncTask<Void, Void, parsing>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(42);
+                    listener.onRequestStart(API_ID_SUCCESS_DINGDAN);
                 }
 
                 @Override
@@ -5546,8 +5546,8 @@ public class HandBrushHttpEngine extends HttpEngine {
                 @Override
                 protected void onPostExecute(parsing result) {
                     Log.e("hand_brush", String.valueOf(result));
-                    listener.onReceivedData(42, result, -1);
-                    listener.onRequestEnd(42);
+                    listener.onReceivedData(API_ID_SUCCESS_DINGDAN, result, -1);
+                    listener.onRequestEnd(API_ID_SUCCESS_DINGDAN);
                 }
             }.execute();
         }
@@ -5561,13 +5561,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask modifyPassword(final DataListener listener, final String saru, final String oldPassword, final String newPassword, final String barndId) {
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(10, null, 1);
-            listener.onRequestEnd(10);
+            listener.onReceivedData(API_ID_MODIFY_PASSWORD, null, 1);
+            listener.onRequestEnd(API_ID_MODIFY_PASSWORD);
         } else {
             task = new AsyncTask<Void, Void, UserData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(10);
+                    listener.onRequestStart(API_ID_MODIFY_PASSWORD);
                 }
 
                 @Override
@@ -5593,8 +5593,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(UserData result) {
-                    listener.onReceivedData(10, result, -1);
-                    listener.onRequestEnd(10);
+                    listener.onReceivedData(API_ID_MODIFY_PASSWORD, result, -1);
+                    listener.onRequestEnd(API_ID_MODIFY_PASSWORD);
                 }
             }.execute();
         }
@@ -5607,13 +5607,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask checkAuth(final DataListener listener, final String saru) {
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(11, null, 1);
-            listener.onRequestEnd(11);
+            listener.onReceivedData(API_ID_ACCOUNT_IF_AUTH, null, 1);
+            listener.onRequestEnd(API_ID_ACCOUNT_IF_AUTH);
         } else {
             task = new AsyncTask<Void, Void, LoginState>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(11);
+                    listener.onRequestStart(API_ID_ACCOUNT_IF_AUTH);
                 }
 
                 @Override
@@ -5636,8 +5636,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(LoginState result) {
-                    listener.onReceivedData(11, result, -1);
-                    listener.onRequestEnd(11);
+                    listener.onReceivedData(API_ID_ACCOUNT_IF_AUTH, result, -1);
+                    listener.onRequestEnd(API_ID_ACCOUNT_IF_AUTH);
                 }
             }.execute();
         }
@@ -5650,13 +5650,13 @@ public class HandBrushHttpEngine extends HttpEngine {
 	public AsyncTask searchBank(final DataListener listener, final String keyWord, final String bankId) {
 		AsyncTask task = null;
 		if (!Util.isNetworkAvailableEx()) {
-			listener.onReceivedData(12, null, 1);
-			listener.onRequestEnd(12);
+			listener.onReceivedData(API_ID_SEARCH_BANK, null, 1);
+			listener.onRequestEnd(API_ID_SEARCH_BANK);
 		} else {
 			task = new AsyncTask<Void, Void, List<BranchData>>() {
 				@Override
 				protected void onPreExecute() {
-					listener.onRequestStart(12);
+					listener.onRequestStart(API_ID_SEARCH_BANK);
 				}
 
 				@Override
@@ -5681,8 +5681,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
 				@Override
 				protected void onPostExecute(List<BranchData> result) {
-					listener.onReceivedData(12, result, -1);
-					listener.onRequestEnd(12);
+					listener.onReceivedData(API_ID_SEARCH_BANK, result, -1);
+					listener.onRequestEnd(API_ID_SEARCH_BANK);
 				}
 			}.execute();
 		}
@@ -5695,13 +5695,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask obtainAuthCode(final DataListener listener, final String phone, final String vcode, final String barndId) {
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(14, null, 1);
-            listener.onRequestEnd(14);
+            listener.onReceivedData(API_ID_OBTAIN_PHONE_VERIFY, null, 1);
+            listener.onRequestEnd(API_ID_OBTAIN_PHONE_VERIFY);
         } else {
             task = new AsyncTask<Void, Void, UserData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(14);
+                    listener.onRequestStart(API_ID_OBTAIN_PHONE_VERIFY);
                 }
 
                 @Override
@@ -5726,8 +5726,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(UserData result) {
-                    listener.onReceivedData(14, result, -1);
-                    listener.onRequestEnd(14);
+                    listener.onReceivedData(API_ID_OBTAIN_PHONE_VERIFY, result, -1);
+                    listener.onRequestEnd(API_ID_OBTAIN_PHONE_VERIFY);
                 }
             }.execute();
         }
@@ -5740,13 +5740,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask resetPass(final DataListener listener, final String phone, final String pass, final String confirmPass, final String code) {
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(16, null, 1);
-            listener.onRequestEnd(16);
+            listener.onReceivedData(API_ID_RESET_PASS, null, 1);
+            listener.onRequestEnd(API_ID_RESET_PASS);
         } else {
             task = new AsyncTask<Void, Void, UserData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(16);
+                    listener.onRequestStart(API_ID_RESET_PASS);
                 }
 
                 @Override
@@ -5772,8 +5772,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(UserData result) {
-                    listener.onReceivedData(16, result, -1);
-                    listener.onRequestEnd(16);
+                    listener.onReceivedData(API_ID_RESET_PASS, result, -1);
+                    listener.onRequestEnd(API_ID_RESET_PASS);
                 }
             }.execute();
         }
@@ -5786,13 +5786,13 @@ public class HandBrushHttpEngine extends HttpEngine {
                                           final String cvn2, final String expDate, final String orderNum, final String veriCode,final String certNo) {
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(62, null, 1);
-            listener.onRequestEnd(62);
+            listener.onReceivedData(API_ID_GET_VERSIONCODE, null, 1);
+            listener.onRequestEnd(API_ID_GET_VERSIONCODE);
         } else {
             task = new AsyncTask<Void, Void, NoCardCheckData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(62);
+                    listener.onRequestStart(API_ID_GET_VERSIONCODE);
                 }
 
                 @Override
@@ -5825,8 +5825,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(NoCardCheckData result) {
-                    listener.onReceivedData(62, result, -1);
-                    listener.onRequestEnd(62);
+                    listener.onReceivedData(API_ID_GET_VERSIONCODE, result, -1);
+                    listener.onRequestEnd(API_ID_GET_VERSIONCODE);
                 }
             }.execute();
         }
@@ -5842,13 +5842,13 @@ public class HandBrushHttpEngine extends HttpEngine {
                                      final String lng_lat, final String place_name, final String certNo, final String soId) {
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(17, null, 1);
-            listener.onRequestEnd(17);
+            listener.onReceivedData(API_ID_NO_CARD_COMMIT_PAY, null, 1);
+            listener.onRequestEnd(API_ID_NO_CARD_COMMIT_PAY);
         } else {
             task = new AsyncTask<Void, Void, NoCardCheckData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(17);
+                    listener.onRequestStart(API_ID_NO_CARD_COMMIT_PAY);
                 }
 
                 @Override
@@ -5882,8 +5882,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(NoCardCheckData result) {
-                    listener.onReceivedData(17, result, -1);
-                    listener.onRequestEnd(17);
+                    listener.onReceivedData(API_ID_NO_CARD_COMMIT_PAY, result, -1);
+                    listener.onRequestEnd(API_ID_NO_CARD_COMMIT_PAY);
                 }
             }.execute();
         }
@@ -5893,13 +5893,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask weChatOrderQuery(final DataListener listener, final String orderNo) {
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(19, null, 1);
-            listener.onRequestEnd(19);
+            listener.onReceivedData(API_ID_WE_CHAT_ORDER_QUERY, null, 1);
+            listener.onRequestEnd(API_ID_WE_CHAT_ORDER_QUERY);
         } else {
             task = new AsyncTask<Void, Void, UserData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(19);
+                    listener.onRequestStart(API_ID_WE_CHAT_ORDER_QUERY);
                 }
 
                 @Override
@@ -5922,8 +5922,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(UserData result) {
-                    listener.onReceivedData(19, result, -1);
-                    listener.onRequestEnd(19);
+                    listener.onReceivedData(API_ID_WE_CHAT_ORDER_QUERY, result, -1);
+                    listener.onRequestEnd(API_ID_WE_CHAT_ORDER_QUERY);
                 }
             }.execute();
         }
@@ -5936,13 +5936,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask qqFacePay(final DataListener listener, final String total_fee, final String saru, final String type) {
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(78, null, 1);
-            listener.onRequestEnd(78);
+            listener.onReceivedData(API_ID_QQ_CODE, null, 1);
+            listener.onRequestEnd(API_ID_QQ_CODE);
         } else {
             task = new AsyncTask<Void, Void, FacePayData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(78);
+                    listener.onRequestStart(API_ID_QQ_CODE);
                 }
 
                 @Override
@@ -5967,8 +5967,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(FacePayData result) {
-                    listener.onReceivedData(78, result, -1);
-                    listener.onRequestEnd(78);
+                    listener.onReceivedData(API_ID_QQ_CODE, result, -1);
+                    listener.onRequestEnd(API_ID_QQ_CODE);
                 }
             }.execute();
         }
@@ -5981,13 +5981,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask weChatFacePay(final DataListener listener, final String total_fee, final String saru, final String type) {
         AsyncTask task = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(20, null, 1);
-            listener.onRequestEnd(20);
+            listener.onReceivedData(API_ID_WE_CHAT_FACE_PAY, null, 1);
+            listener.onRequestEnd(API_ID_WE_CHAT_FACE_PAY);
         } else {
             task = new AsyncTask<Void, Void, FacePayData>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(20);
+                    listener.onRequestStart(API_ID_WE_CHAT_FACE_PAY);
                 }
 
                 @Override
@@ -6012,8 +6012,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @Override
                 protected void onPostExecute(FacePayData result) {
-                    listener.onReceivedData(20, result, -1);
-                    listener.onRequestEnd(20);
+                    listener.onReceivedData(API_ID_WE_CHAT_FACE_PAY, result, -1);
+                    listener.onRequestEnd(API_ID_WE_CHAT_FACE_PAY);
                 }
             }.execute();
         }
@@ -6026,13 +6026,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask aliFacePay(final DataListener listener, final String total_amount, final String saru, final String type) {
         AsyncTask async = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(21, null, 1);
-            listener.onRequestEnd(21);
+            listener.onReceivedData(API_ID_ALI_PAY_FACE_PAY, null, 1);
+            listener.onRequestEnd(API_ID_ALI_PAY_FACE_PAY);
         } else {
             async = new AsyncTask<Void, Void, FacePayData>() {
 
                 protected void onPreExecute() {
-                    listener.onRequestStart(21);
+                    listener.onRequestStart(API_ID_ALI_PAY_FACE_PAY);
                 }
 
                 @Override
@@ -6056,8 +6056,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @SuppressWarnings("unchecked")
                 protected void onPostExecute(FacePayData result) {
-                    listener.onReceivedData(21, result, -1);
-                    listener.onRequestEnd(21);
+                    listener.onReceivedData(API_ID_ALI_PAY_FACE_PAY, result, -1);
+                    listener.onRequestEnd(API_ID_ALI_PAY_FACE_PAY);
                 }
 
             }.execute();
@@ -6069,13 +6069,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask aliOrderQuery(final DataListener listener, final String tradeId) {
         AsyncTask async = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(22, null, 1);
-            listener.onRequestEnd(22);
+            listener.onReceivedData(API_ID_ALI_ORDER_QUERY, null, 1);
+            listener.onRequestEnd(API_ID_ALI_ORDER_QUERY);
         } else {
             async = new AsyncTask<Void, Void, UserData>() {
 
                 protected void onPreExecute() {
-                    listener.onRequestStart(22);
+                    listener.onRequestStart(API_ID_ALI_ORDER_QUERY);
                 }
 
                 @Override
@@ -6097,8 +6097,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @SuppressWarnings("unchecked")
                 protected void onPostExecute(UserData result) {
-                    listener.onReceivedData(22, result, -1);
-                    listener.onRequestEnd(22);
+                    listener.onReceivedData(API_ID_ALI_ORDER_QUERY, result, -1);
+                    listener.onRequestEnd(API_ID_ALI_ORDER_QUERY);
                 }
 
             }.execute();
@@ -6110,13 +6110,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask obtainMessage(final DataListener listener, final int page, final int count) {
         AsyncTask async = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(23, null, 1);
-            listener.onRequestEnd(23);
+            listener.onReceivedData(API_ID_OBTAIN_MESSAGE, null, 1);
+            listener.onRequestEnd(API_ID_OBTAIN_MESSAGE);
         } else {
             async = new AsyncTask<Void, Void, ArrayList<MessageData>>() {
 
                 protected void onPreExecute() {
-                    listener.onRequestStart(23);
+                    listener.onRequestStart(API_ID_OBTAIN_MESSAGE);
                 }
 
                 @Override
@@ -6140,8 +6140,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @SuppressWarnings("unchecked")
                 protected void onPostExecute(ArrayList<MessageData> result) {
-                    listener.onReceivedData(23, result, -1);
-                    listener.onRequestEnd(23);
+                    listener.onReceivedData(API_ID_OBTAIN_MESSAGE, result, -1);
+                    listener.onRequestEnd(API_ID_OBTAIN_MESSAGE);
                 }
 
             }.execute();
@@ -6153,13 +6153,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask queryProvince(final DataListener listener) {
         AsyncTask async = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(28, null, 1);
-            listener.onRequestEnd(28);
+            listener.onReceivedData(API_ID_QUERY_PROVINCE, null, 1);
+            listener.onRequestEnd(API_ID_QUERY_PROVINCE);
         } else {
             async = new AsyncTask<Void, Void, ArrayList<ProvinceData>>() {
 
                 protected void onPreExecute() {
-                    listener.onRequestStart(28);
+                    listener.onRequestStart(API_ID_QUERY_PROVINCE);
                 }
 
                 @Override
@@ -6180,8 +6180,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @SuppressWarnings("unchecked")
                 protected void onPostExecute(ArrayList<ProvinceData> result) {
-                    listener.onReceivedData(28, result, -1);
-                    listener.onRequestEnd(28);
+                    listener.onReceivedData(API_ID_QUERY_PROVINCE, result, -1);
+                    listener.onRequestEnd(API_ID_QUERY_PROVINCE);
                 }
 
             }.execute();
@@ -6193,13 +6193,13 @@ public class HandBrushHttpEngine extends HttpEngine {
     public AsyncTask queryCity(final DataListener listener, final String provinceId) {
         AsyncTask async = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(29, null, 1);
-            listener.onRequestEnd(29);
+            listener.onReceivedData(API_ID_QUERY_CITY, null, 1);
+            listener.onRequestEnd(API_ID_QUERY_CITY);
         } else {
             async = new AsyncTask<Void, Void, ArrayList<CityData>>() {
 
                 protected void onPreExecute() {
-                    listener.onRequestStart(29);
+                    listener.onRequestStart(API_ID_QUERY_CITY);
                 }
 
                 @Override
@@ -6221,8 +6221,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @SuppressWarnings("unchecked")
                 protected void onPostExecute(ArrayList<CityData> result) {
-                    listener.onReceivedData(29, result, -1);
-                    listener.onRequestEnd(29);
+                    listener.onReceivedData(API_ID_QUERY_CITY, result, -1);
+                    listener.onRequestEnd(API_ID_QUERY_CITY);
                 }
 
             }.execute();
@@ -6237,13 +6237,13 @@ public class HandBrushHttpEngine extends HttpEngine {
                           final String fontPhoto, final String backPhone, final String allPhone, final String bankcardPhoto) {
         AsyncTask async = null;
         if (!Util.isNetworkAvailableEx()) {
-            listener.onReceivedData(30, null, 1);
-            listener.onRequestEnd(30);
+            listener.onReceivedData(API_ID_LOAN, null, 1);
+            listener.onRequestEnd(API_ID_LOAN);
         } else {
             async = new AsyncTask<Void, Void, ResponseResult>() {
                 @Override
                 protected void onPreExecute() {
-                    listener.onRequestStart(30);
+                    listener.onRequestStart(API_ID_LOAN);
                 }
 
                 @Override
@@ -6282,8 +6282,8 @@ public class HandBrushHttpEngine extends HttpEngine {
 
                 @SuppressWarnings("unchecked")
                 protected void onPostExecute(ResponseResult result) {
-                    listener.onReceivedData(30, result, -1);
-                    listener.onRequestEnd(30);
+                    listener.onReceivedData(API_ID_LOAN, result, -1);
+                    listener.onRequestEnd(API_ID_LOAN);
                 }
 
             }.execute();
@@ -6301,7 +6301,7 @@ public class HandBrushHttpEngine extends HttpEngine {
                 @Override
                 protected void onPreExecute() {
                     super.onPreExecute();
-                    listener.onRequestStart(31);
+                    listener.onRequestStart(API_ID_TAKE_NOW);
                 }
 
                 @Override
@@ -6331,8 +6331,8 @@ public class HandBrushHttpEngine extends HttpEngine {
                 @Override
                 protected void onPostExecute(ResponseResult responseResult) {
                     super.onPostExecute(responseResult);
-                    listener.onReceivedData(31, responseResult, -1);
-                    listener.onRequestEnd(31);
+                    listener.onReceivedData(API_ID_TAKE_NOW, responseResult, -1);
+                    listener.onRequestEnd(API_ID_TAKE_NOW);
                 }
             }.execute();
         }
@@ -6348,7 +6348,7 @@ public class HandBrushHttpEngine extends HttpEngine {
                 @Override
                 protected void onPreExecute() {
                     super.onPreExecute();
-                    listener.onRequestStart(32);
+                    listener.onRequestStart(API_ID_QUERY_T0_WAIT_TAKE_INFO);
                 }
 
                 @Override
@@ -6375,8 +6375,8 @@ public class HandBrushHttpEngine extends HttpEngine {
                 @Override
                 protected void onPostExecute(ArrayList<WaitTakeNowData> waitTakeNowDataArrayList) {
                     super.onPostExecute(waitTakeNowDataArrayList);
-                    listener.onReceivedData(32, waitTakeNowDataArrayList, -1);
-                    listener.onRequestEnd(32);
+                    listener.onReceivedData(API_ID_QUERY_T0_WAIT_TAKE_INFO, waitTakeNowDataArrayList, -1);
+                    listener.onRequestEnd(API_ID_QUERY_T0_WAIT_TAKE_INFO);
                 }
             }.execute();
         }
@@ -6392,7 +6392,7 @@ public class HandBrushHttpEngine extends HttpEngine {
                 @Override
                 protected void onPreExecute() {
                     super.onPreExecute();
-                    listener.onRequestStart(130);
+                    listener.onRequestStart(API_ID_ACHIEVEMENT_ONESELF);
                 }
 
                 @Override
@@ -6414,8 +6414,8 @@ public class HandBrushHttpEngine extends HttpEngine {
                 @Override
                 protected void onPostExecute(AchievementBean achievementBean) {
                     super.onPostExecute(achievementBean);
-                    listener.onReceivedData(130, achievementBean, -1);
-                    listener.onRequestEnd(130);
+                    listener.onReceivedData(API_ID_ACHIEVEMENT_ONESELF, achievementBean, -1);
+                    listener.onRequestEnd(API_ID_ACHIEVEMENT_ONESELF);
                 }
             }.execute();
         }
@@ -6431,7 +6431,7 @@ public class HandBrushHttpEngine extends HttpEngine {
                 @Override
                 protected void onPreExecute() {
                     super.onPreExecute();
-                    listener.onRequestStart(131);
+                    listener.onRequestStart(API_ID_ACHIEVEMENT_PARTNER);
                 }
 
                 @Override
@@ -6453,8 +6453,8 @@ public class HandBrushHttpEngine extends HttpEngine {
                 @Override
                 protected void onPostExecute(AchievementBean achievementBean) {
                     super.onPostExecute(achievementBean);
-                    listener.onReceivedData(131, achievementBean, -1);
-                    listener.onRequestEnd(131);
+                    listener.onReceivedData(API_ID_ACHIEVEMENT_PARTNER, achievementBean, -1);
+                    listener.onRequestEnd(API_ID_ACHIEVEMENT_PARTNER);
                 }
             }.execute();
         }
@@ -6470,7 +6470,7 @@ public class HandBrushHttpEngine extends HttpEngine {
                 @Override
                 protected void onPreExecute() {
                     super.onPreExecute();
-                    listener.onRequestStart(132);
+                    listener.onRequestStart(API_ID_RWHOMEPIC_LIST);
                 }
 
                 @Override
@@ -6492,8 +6492,8 @@ public class HandBrushHttpEngine extends HttpEngine {
                 @Override
                 protected void onPostExecute(ArrayList<MainBannerBean> mainBannerBeen) {
                     super.onPostExecute(mainBannerBeen);
-                    listener.onReceivedData(132, mainBannerBeen, -1);
-                    listener.onRequestEnd(132);
+                    listener.onReceivedData(API_ID_RWHOMEPIC_LIST, mainBannerBeen, -1);
+                    listener.onRequestEnd(API_ID_RWHOMEPIC_LIST);
                 }
             }.execute();
         }

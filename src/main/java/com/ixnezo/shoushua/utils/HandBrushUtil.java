@@ -47,9 +47,7 @@ public class HandBrushUtil {
     public static void delFolder(String folderPath) {
         try {
             delAllFile(folderPath); // 删除完里面所有内容
-            String filePath = folderPath;
-            filePath = filePath.toString();
-            java.io.File myFilePath = new java.io.File(filePath);
+            java.io.File myFilePath = new java.io.File(folderPath);
             myFilePath.delete(); // 删除空文件夹
 
         } catch (Exception e) {
@@ -158,14 +156,14 @@ public class HandBrushUtil {
     }
     public static String getPassword(Context context){
         AccountManager accountManager = AccountManager.get(context);
-        String passoord = "";
+        String password = "";
         if(accountManager != null) {
             Account[] accounts = accountManager.getAccountsByType(Constants.ACCOUNT_TYPE);
             if (accounts.length > 0) {
-                passoord = accountManager.getPassword(accounts[0]);
+                password = accountManager.getPassword(accounts[0]);
             }
         }
-        return passoord;
+        return password;
     }
 
 
@@ -238,7 +236,7 @@ public class HandBrushUtil {
                 new HttpEngine.DownloadListener() {
                     @Override
                     public void onFileDownload(boolean succeed, int errorType) {
-                        com.ixnezo.shoushua.utils.NotifyManager.clearNewAppDownloadNotification();
+                        NotifyManager.clearNewAppDownloadNotification();
 
                         // 1: network unreachable
                         if (errorType == 1) {
