@@ -144,10 +144,10 @@ public class AchievementActivity extends BaseActionBarActivity implements View.O
 
     @Override
     public void onReceivedData(int apiId, Object object, int errorId) {
-        // errorId is not checked here. 130 and 131 update the same nine views in the same way, and
+        // errorId is not checked here. Both achievement replies update the same nine views in the same way, and
         // a null object leaves the previous values on screen.
         switch (apiId) {
-            case 130:
+            case HandBrushHttpEngine.API_ID_ACHIEVEMENT_ONESELF:
                 if (object != null) {
                     AchievementBean bean = (AchievementBean) object;
                     // Amounts go through formatDouble. Counts are joined to "" so setText always
@@ -165,7 +165,7 @@ public class AchievementActivity extends BaseActionBarActivity implements View.O
                 }
 
                 break;
-            case 131:
+            case HandBrushHttpEngine.API_ID_ACHIEVEMENT_PARTNER:
                 if (object != null) {
                     AchievementBean bean = (AchievementBean) object;
                     tv_today_transaction.setText(""+formatDouble(bean.getTodayTransaction()));

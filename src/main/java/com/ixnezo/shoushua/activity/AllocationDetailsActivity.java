@@ -121,7 +121,7 @@ public class AllocationDetailsActivity extends BaseActionBarActivity implements 
             }
         }else{
             switch (apiId){
-                case 129:
+                case HandBrushHttpEngine.API_ID_ALLOCATIONDETAILS:
                     if (object != null) {
                         AllocationDetailsBean detailsBean= (AllocationDetailsBean) object;
                         // Any code except "-9999" appends the rows and sets load state 1. "-9999"
@@ -136,7 +136,7 @@ public class AllocationDetailsActivity extends BaseActionBarActivity implements 
                     } else if (page > 1) {
                         page = page - 1;
                     }
-                    // Runs for every apiId 129 reply that is not errorId 1, including one with a
+                    // Runs for every allocation reply that is not errorId 1, including one with a
                     // null object.
                     refresh_layout.setRefreshing(false);
                     break;

@@ -73,7 +73,7 @@ public class CashDetailsActivity extends BaseActionBarActivity implements HttpEn
     public void onReceivedData(int apiId, Object object, int errorId) {
         if (errorId == 1) {
             UtilDialog.showNetDisconnectDialog();
-        } else if (apiId == 114) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_CASH_DETAILS) {
             if (object == null) {
                 UtilDialog.showNormalToast(com.velvovik.library.R.string.tip_connect_server_failed);
             } else if (((CashDetailsData) object).getProfite().isEmpty() && page > 1) {

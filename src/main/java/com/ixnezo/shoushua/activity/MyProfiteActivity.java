@@ -45,7 +45,7 @@ public class MyProfiteActivity extends BaseActionBarActivity implements
 	private UserData userData;
 	private LoadingDialog dialog;
 	/**
-	 * Stays false until the first non-null reply (code 112) arrives. Row taps are ignored until
+	 * Stays false until the first non-null reply (API_ID_PROFITE_MONTH) arrives. Row taps are ignored until
 	 * then because profiteMonth would still be null.
 	 */
 	private boolean flag = false;
@@ -74,7 +74,7 @@ public class MyProfiteActivity extends BaseActionBarActivity implements
 		// message-code check.
 		if (statusCode == 1) {
 			UtilDialog.showNetDisconnectDialog();
-		} else if (msgCode == 112) {
+		} else if (msgCode == HandBrushHttpEngine.API_ID_PROFITE_MONTH) {
 			if (result != null) {
 				profiteMonth = (ProfiteMonth) result;
 				flag = true;
@@ -261,11 +261,11 @@ public class MyProfiteActivity extends BaseActionBarActivity implements
 		myprofite_return = (ImageView)findViewById(R.id.myprofite_return);
 		myprofite_return.setOnClickListener(this);
 		tv_benyue = (TextView) findViewById(R.id.tv_benyue);
-        line_benyue = (View)findViewById(R.id.line_benyue);
+        line_benyue = findViewById(R.id.line_benyue);
 		tv_shangyue = (TextView) findViewById(R.id.tv_shangyue);
-        line_shangyue = (View)findViewById(R.id.line_shangyue);
+        line_shangyue = findViewById(R.id.line_shangyue);
 		tv_qianyue = (TextView) findViewById(R.id.tv_qianyue);
-        line_qianyue = (View)findViewById(R.id.line_qianyue);
+        line_qianyue = findViewById(R.id.line_qianyue);
 		money_benyue = (TextView) findViewById(R.id.money_benyue);
 		money_dabiao = (TextView) findViewById(R.id.money_dabiao);
 		money_leiji = (TextView) findViewById(R.id.money_leiji);

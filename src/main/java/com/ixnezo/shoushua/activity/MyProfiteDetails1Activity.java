@@ -49,7 +49,7 @@ public class MyProfiteDetails1Activity extends BaseActionBarActivity implements
 	public void onReceivedData(int msgCode, Object result, int statusCode) {
 		if (statusCode == 1) {
 			UtilDialog.showNetDisconnectDialog();
-		} else if (msgCode == 115) {
+		} else if (msgCode == HandBrushHttpEngine.API_ID_PROFITE_DETAILS1) {
 			if (result != null) {
 				MyProfiteListData data = (MyProfiteListData) result;
 				profite_details_num1.setText(String.valueOf(data

@@ -104,7 +104,7 @@ public class MyProfiteDetailsActivity extends BaseActionBarActivity implements
 							startActivity(intent);
 						}
 					});
-			// The list stays empty until the reply with code 103 arrives.
+			// The list stays empty until the reply to API_ID_PROFITE_DETAILS arrives.
 			HandBrushHttpEngine.getInstance().profite_details_list(this,
 					userData.getSaruNum(), month, profiteType);
 		}
@@ -123,7 +123,7 @@ public class MyProfiteDetailsActivity extends BaseActionBarActivity implements
 	public void onReceivedData(int msgCode, Object result, int statusCode) {
 		if (statusCode == 1) {
 			UtilDialog.showNetDisconnectDialog();
-		} else if (msgCode == 103) {
+		} else if (msgCode == HandBrushHttpEngine.API_ID_PROFITE_DETAILS) {
 			if (result != null) {
 				// The result must be an ArrayList of MyProfiteListData, or this cast fails.
 				listData = (ArrayList<MyProfiteListData>) result;

@@ -108,7 +108,7 @@ public class MyProfiteDetailsItemActivity extends BaseActionBarActivity implemen
             UtilDialog.showNetDisconnectDialog();
             // Ended like a null reply, so the pull stops and a failed pull-up gives its page back.
             handler.sendEmptyMessage(PULL_DOWN_REFRESH_LIST);
-        } else if (apiId == 113) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_PROFITE_DAY) {
             if (object != null) {
                 mDate = (ProfiteDetailsData) object;
                 ArrayList<ProfiteDetailsData.ProfiteDayDetailsListBean> refershDate = (ArrayList<ProfiteDetailsData.ProfiteDayDetailsListBean>) mDate.getProfiteDayDetailsList();

@@ -104,7 +104,7 @@ public class MyProfiteItemActivity extends BaseActionBarActivity implements Http
                 }
             }
         });
-        // Response 38 fills in the name, ID number, card number, bank, level and tip text.
+        // The API_ID_MYINFO response fills in the name, ID number, card number, bank, level and tip text.
         HandBrushHttpEngine.getInstance().myinfo(this, userData.getSaruNum());
     }
 
@@ -112,7 +112,7 @@ public class MyProfiteItemActivity extends BaseActionBarActivity implements Http
     public void onReceivedData(int apiId, Object object, int errorId) {
         if (errorId == 1) {
             UtilDialog.showNetDisconnectDialog();
-        } else if (apiId == 38) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_MYINFO) {
             if (object != null) {
                 MyInfo info = (MyInfo) object;
                 lirun_name.setText(info.getSaruAllname());
@@ -130,7 +130,7 @@ public class MyProfiteItemActivity extends BaseActionBarActivity implements Http
             } else {
                 UtilDialog.showNormalToast("连接服务器失败");
             }
-        } else if (apiId == 39) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_LIRUNSUBMIT) {
             if (object != null) {
                 UserData result = (UserData) object;
                 // Result code 0 counts as success: the "action.auth" broadcast is sent and the

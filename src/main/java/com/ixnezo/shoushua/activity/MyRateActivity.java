@@ -92,7 +92,7 @@ public class MyRateActivity extends BaseActionBarActivity implements HttpEngine.
     public void onReceivedData(int apiId, Object object, int errorId) {
         if (errorId == 1) {
             UtilDialog.showNetDisconnectDialog();
-        } else if (apiId == 98) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_MY_RATE) {
             if (object != null) {
                 newRateData = (NewRateData) object;
                 // Each response builds a new adapter from its list, replacing any earlier rows

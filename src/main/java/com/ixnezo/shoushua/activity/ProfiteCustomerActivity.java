@@ -84,11 +84,11 @@ public class ProfiteCustomerActivity extends BaseActionBarActivity implements Ht
             NoticeUtils.setStatusTextColor(true, this);
             myprofite_return = (ImageView) findViewById(R.id.myprofite_return);
             tv_benyue = (TextView) findViewById(R.id.tv_benyue);
-            line_benyue = (View) findViewById(R.id.line_benyue);
+            line_benyue = findViewById(R.id.line_benyue);
             tv_shangyue = (TextView) findViewById(R.id.tv_shangyue);
-            line_shangyue = (View) findViewById(R.id.line_shangyue);
+            line_shangyue = findViewById(R.id.line_shangyue);
             tv_qianyue = (TextView) findViewById(R.id.tv_qianyue);
-            line_qianyue = (View) findViewById(R.id.line_qianyue);
+            line_qianyue = findViewById(R.id.line_qianyue);
             count_benyue = (TextView) findViewById(R.id.count_benyue);
             count_benren = (TextView) findViewById(R.id.count_benren);
             count_huoban = (TextView) findViewById(R.id.count_huoban);
@@ -101,7 +101,7 @@ public class ProfiteCustomerActivity extends BaseActionBarActivity implements Ht
             profite_customer_benren.setOnClickListener(this);
             profite_customer_huoban.setOnClickListener(this);
 
-            // Only the summary is requested here. Its reply (apiId 120) then requests page 1 of
+            // Only the summary is requested here. Its reply (API_ID_PROFITE_CUSTOMER) then requests page 1 of
             // the details, so the list always loads after the counts.
             HandBrushHttpEngine.getInstance().profite_customer(this, userData.getSaruNum(), month);
 
@@ -231,7 +231,7 @@ public class ProfiteCustomerActivity extends BaseActionBarActivity implements Ht
         if (errorId == 1) {
             UtilDialog.showNetDisconnectDialog();
             handler.sendEmptyMessage(PULL_DOWN_REFRESH_LIST);
-        } else if (apiId == 120) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_PROFITE_CUSTOMER) {
             data = (ProfiteCustomerData) object;
             count_benyue.setText(String.valueOf(data.getCurrentMonthCount()));
             count_benren.setText(String.valueOf(data.getMeCount()));
@@ -239,7 +239,7 @@ public class ProfiteCustomerActivity extends BaseActionBarActivity implements Ht
             page = 1;
             HandBrushHttpEngine.getInstance().profite_customer_details(this, userData.getSaruNum(), month,
                     count, 1, type);
-        } else if (apiId == 121) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_PROFITE_CUSTOMER_DETAILS) {
             if (object != null) {
                 ArrayList<ProfiteCustomerDetailsData> listDate1 = (ArrayList<ProfiteCustomerDetailsData>) object;
                 // Non-empty pages go through the handler, tagged by whether this is the first
@@ -328,7 +328,7 @@ public class ProfiteCustomerActivity extends BaseActionBarActivity implements Ht
     public void onRequestStart(int apiId) {
         // Only the detail request shows the blocking dialog. Touching outside it does not dismiss
         // it.
-        if (apiId == 121) {
+        if (apiId == HandBrushHttpEngine.API_ID_PROFITE_CUSTOMER_DETAILS) {
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
         }
@@ -336,7 +336,7 @@ public class ProfiteCustomerActivity extends BaseActionBarActivity implements Ht
 
     @Override
     public void onRequestEnd(int apiId) {
-        if (apiId == 121) {
+        if (apiId == HandBrushHttpEngine.API_ID_PROFITE_CUSTOMER_DETAILS) {
             dialog.dismiss();
         }
     }

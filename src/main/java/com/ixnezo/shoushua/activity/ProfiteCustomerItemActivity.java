@@ -107,7 +107,7 @@ public class ProfiteCustomerItemActivity extends BaseActionBarActivity implement
             UtilDialog.showNetDisconnectDialog();
             // Ended like a null reply, so the pull stops and a failed pull-up gives its page back.
             handler.sendEmptyMessage(PULL_DOWN_REFRESH_LIST);
-        } else if (apiId == 127) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_PROFITE_CUSTOMER_DETAILS1) {
             if (object != null) {
                 ArrayList<ProfiteCustomerDetailsData> listDate1 = (ArrayList<ProfiteCustomerDetailsData>) object;
                 if (listDate1.size() > 0) {

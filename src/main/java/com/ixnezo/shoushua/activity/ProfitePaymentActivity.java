@@ -74,11 +74,11 @@ public class ProfitePaymentActivity extends BaseActionBarActivity implements Htt
             NoticeUtils.setStatusTextColor(true,this);
             myprofite_return = (ImageView) findViewById(R.id.myprofite_return);
             tv_benyue = (TextView) findViewById(R.id.tv_benyue);
-            line_benyue = (View) findViewById(R.id.line_benyue);
+            line_benyue = findViewById(R.id.line_benyue);
             tv_shangyue = (TextView) findViewById(R.id.tv_shangyue);
-            line_shangyue = (View) findViewById(R.id.line_shangyue);
+            line_shangyue = findViewById(R.id.line_shangyue);
             tv_qianyue = (TextView) findViewById(R.id.tv_qianyue);
-            line_qianyue = (View) findViewById(R.id.line_qianyue);
+            line_qianyue = findViewById(R.id.line_qianyue);
             money_payment = (TextView) findViewById(R.id.money_payment);
             money_zhiying = (TextView) findViewById(R.id.money_zhiying);
             money_huoban = (TextView) findViewById(R.id.money_huoban);
@@ -90,8 +90,8 @@ public class ProfitePaymentActivity extends BaseActionBarActivity implements Htt
             profite_payment_zhiying.setOnClickListener(this);
             profite_payment_huoban.setOnClickListener(this);
             myprofite_return.setOnClickListener(this);
-            // Only the summary request (117) is sent here; its response then sends the details
-            // request (118), so details always follow the summary.
+            // Only the summary request (API_ID_PROFITE_PAYMENT) is sent here; its response then sends the details
+            // request (API_ID_PROFITE_PAYMENT_DETAILS), so details always follow the summary.
             HandBrushHttpEngine.getInstance().profite_payment(this, userData.getSaruNum(), month);
             profite_payment_list = (ListView) findViewById(R.id.profite_payment_list);
             profite_payment_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -113,7 +113,7 @@ public class ProfitePaymentActivity extends BaseActionBarActivity implements Htt
                 }
             });
             // Always two decimals, at least one integer digit and no grouping, e.g. 1234.5 becomes
-            // "1234.50" and 0.456 becomes "0.46". The 117 handler uses df, so it must be set
+            // "1234.50" and 0.456 becomes "0.46". The summary handler uses df, so it must be set
             // before that response is handled.
             df = new DecimalFormat("######0.00");
         } else {
@@ -134,7 +134,7 @@ public class ProfitePaymentActivity extends BaseActionBarActivity implements Htt
                 break;
             //本月
             case R.id.tv_benyue:
-                // A month tab clears the current rows and reloads the summary; the 117 response
+                // A month tab clears the current rows and reloads the summary; the summary response
                 // then reloads the details for the new month and the current type.
                 listDate.clear();
                 month = "0";
@@ -204,7 +204,7 @@ public class ProfitePaymentActivity extends BaseActionBarActivity implements Htt
         // errorId 1 means a network failure; it is reported for any apiId, and no data is handled.
         if (errorId == 1) {
             UtilDialog.showNetDisconnectDialog();
-        } else if (apiId == 117) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_PROFITE_PAYMENT) {
             // A null summary leaves the old totals on screen and does not send the details
             // request.
             if (object != null) {
@@ -214,7 +214,7 @@ public class ProfitePaymentActivity extends BaseActionBarActivity implements Htt
                 money_huoban.setText(""+df.format(data.getPartnerTransMoney()));
                 HandBrushHttpEngine.getInstance().profite_payment_details(this, userData.getSaruNum(), month, type);
             }
-        } else if (apiId == 118) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_PROFITE_PAYMENT_DETAILS) {
             if (object != null) {
                 // listDate is replaced by the response list. A new adapter is built with the type
                 // current at response time, so the row layout follows the latest type.
@@ -229,7 +229,7 @@ public class ProfitePaymentActivity extends BaseActionBarActivity implements Htt
     public void onRequestStart(int apiId) {
         // Only the details request shows the loading dialog, and a touch outside it cannot close
         // it. The summary request runs without a dialog.
-        if (apiId == 118) {
+        if (apiId == HandBrushHttpEngine.API_ID_PROFITE_PAYMENT_DETAILS) {
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
         }
@@ -238,7 +238,7 @@ public class ProfitePaymentActivity extends BaseActionBarActivity implements Htt
     @Override
     public void onRequestEnd(int apiId) {
 
-        if (apiId == 118) {
+        if (apiId == HandBrushHttpEngine.API_ID_PROFITE_PAYMENT_DETAILS) {
             dialog.dismiss();
         }
     }

@@ -103,7 +103,7 @@ public class ProfitePaymentItemActivity extends BaseActionBarActivity implements
             UtilDialog.showNetDisconnectDialog();
             // Ended like a null reply, so the pull stops and a failed pull-up gives its page back.
             handler.sendEmptyMessage(PULL_DOWN_REFRESH_LIST);
-        } else if (apiId == 119) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_PROFITE_PAYMENT_ITEM) {
             if (object != null) {
                 ArrayList<ProfitePaymentItemData> listDate1 = (ArrayList<ProfitePaymentItemData>) object;
                 if (listDate1.size() > 0) {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 /**
  * Profit summary screen with three month tabs and a self/partner row toggle. A summary response
- * (apiId 125) always requests page 1 of the row list (apiId 126), so the totals and the rows stay
+ * (API_ID_PROFITE_PRODUCT) always requests page 1 of the row list (API_ID_PROFITE_PRODUCT_DETAILS), so the totals and the rows stay
  * on the same month and type.
  */
 public class ProfiteProductActivity extends BaseActionBarActivity implements HttpEngine.DataListener {
@@ -313,7 +313,7 @@ private Handler handler=new Handler(){
         if (errorId == 1) {
             UtilDialog.showNetDisconnectDialog();
             handler.sendEmptyMessage(PULL_DOWN_REFRESH_LIST);
-        } else if (apiId == 125) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_PROFITE_PRODUCT) {
             if (object != null) {
                 profiteProductData = (ProfiteProductData) object;
                 product_benyue.setText(String.valueOf(profiteProductData.getCurrentCount()));
@@ -324,7 +324,7 @@ private Handler handler=new Handler(){
                 HandBrushHttpEngine.getInstance().profite_product_details(this, userData.getSaruNum(), month, count, 1, type);
             }
         }
-        else if (apiId == 126) {
+        else if (apiId == HandBrushHttpEngine.API_ID_PROFITE_PRODUCT_DETAILS) {
             //收益列表
             if (object != null) {
                 ArrayList<ProfiteProductDetailsData> listDate1 = (ArrayList<ProfiteProductDetailsData>) object;
@@ -370,7 +370,7 @@ private Handler handler=new Handler(){
     public void onRequestStart(int apiId) {
         // The blocking dialog appears only for row requests, and an outside touch cannot dismiss
         // it. Summary requests load without it.
-        if (apiId == 126) {
+        if (apiId == HandBrushHttpEngine.API_ID_PROFITE_PRODUCT_DETAILS) {
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
         }
@@ -378,7 +378,7 @@ private Handler handler=new Handler(){
 
     @Override
     public void onRequestEnd(int apiId) {
-        if (apiId == 126) {
+        if (apiId == HandBrushHttpEngine.API_ID_PROFITE_PRODUCT_DETAILS) {
             dialog.dismiss();
         }
     }

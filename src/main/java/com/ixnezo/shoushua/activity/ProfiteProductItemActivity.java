@@ -57,7 +57,7 @@ public class ProfiteProductItemActivity extends BaseActionBarActivity implements
     public void onReceivedData(int apiId, Object object, int errorId) {
         if (errorId == 1) {
             UtilDialog.showNetDisconnectDialog();
-        } else if (apiId == 128) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_PROFITE_PRODUCT_DETAILS1) {
             //各个产品
             if (object != null) {
                 ArrayList<ProfiteProductDetailsData>   listDate1 = (ArrayList<ProfiteProductDetailsData>) object;
