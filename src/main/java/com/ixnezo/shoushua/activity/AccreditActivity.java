@@ -43,12 +43,12 @@ public class AccreditActivity extends BaseActionBarActivity implements HttpEngin
     @Override
     public void onReceivedData(int apiId, Object object, int errorId) {
         // errorId 1 only shows the network dialog. Any other errorId still reaches the switch,
-        // where only apiId 122 fills the two text views.
+        // where only the API_ID_SHOUQUAN reply fills the two text views.
         if (errorId == 1) {
             UtilDialog.showNetDisconnectDialog();
         } else {
             switch (apiId) {
-                case 122:
+                case HandBrushHttpEngine.API_ID_SHOUQUAN:
                     ShouQuanData data = (ShouQuanData) object;
                     shouquanshu_id.setText(data.getAccreditNum());
                     shouquanshu_name.setText(data.getAccreditName());

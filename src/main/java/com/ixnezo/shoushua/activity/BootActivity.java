@@ -128,7 +128,7 @@ public class BootActivity extends BaseActionBarActivity implements HttpEngine.Da
     @Override
     public void onReceivedData(int apiId, Object object, int errorId) {
         switch (apiId) {
-            case 3:
+            case HandBrushHttpEngine.API_ID_SIGN_IN:
                 //登录应答
                 if (object != null) {
                     UserData userData= (UserData) object;

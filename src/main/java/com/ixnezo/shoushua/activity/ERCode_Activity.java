@@ -86,13 +86,13 @@ public class ERCode_Activity extends BaseActionBarActivity {
             if (url == null || "".equals(url) || url.length() < 1) {
                 return null;
             }
-            Hashtable<EncodeHintType, Object> hst = new Hashtable<EncodeHintType, Object>();
-            hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+            Hashtable<EncodeHintType, Object> hints = new Hashtable<EncodeHintType, Object>();
+            hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
             // With a zero margin the modules fill the whole image, so any white border has to come
             // from the surrounding layout.
-            hst.put(EncodeHintType.MARGIN, 0);
+            hints.put(EncodeHintType.MARGIN, 0);
             //生成二维矩阵,编码时指定大小
-            BitMatrix matrix = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, Constants.displayWidth * 100 / 750 /*图片宽度*/, Constants.displayWidth * 100 / 750/*图片高度*/, hst);
+            BitMatrix matrix = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, Constants.displayWidth * 100 / 750 /*图片宽度*/, Constants.displayWidth * 100 / 750/*图片高度*/, hints);
             //二维矩阵转为一维像素数组
             int[] pixels = new int[(Constants.displayWidth * 100 / 750) * (Constants.displayWidth * 100 / 750)];
 

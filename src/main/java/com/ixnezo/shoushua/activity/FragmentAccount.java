@@ -317,7 +317,7 @@ public class FragmentAccount extends BaseFragment implements HttpEngine.DataList
         } else {
             // Each branch casts object to the type for that api number, so a mismatch throws
             // ClassCastException. Unknown api numbers are ignored.
-            if (api == 37) {
+            if (api == HandBrushHttpEngine.API_ID_PROFITEDETAIL) {
                 // 收益详情
                 if (object != null) {
                     data = (MyProfiteData) object;
@@ -327,7 +327,7 @@ public class FragmentAccount extends BaseFragment implements HttpEngine.DataList
                 } else {
                     UtilDialog.showNormalToast("连接服务器失败");
                 }
-            } else if (api == 116) {
+            } else if (api == HandBrushHttpEngine.API_ID_PROFITE_STATISTICS) {
 
                 if (object != null) {
                     // This result is only stored. Nothing on this screen reads it.
@@ -335,7 +335,7 @@ public class FragmentAccount extends BaseFragment implements HttpEngine.DataList
                 } else {
                     UtilDialog.showNormalToast("连接服务器失败");
                 }
-            } else if (api == 73) {
+            } else if (api == HandBrushHttpEngine.API_ID_MESSAGE_COUNT) {
                 // 消息总数
                 MessageCountData messageCountData = (MessageCountData) object;
                 // A null result or a total of zero leaves the badge unchanged. It is never hidden
@@ -345,9 +345,9 @@ public class FragmentAccount extends BaseFragment implements HttpEngine.DataList
                     badge3.setTextSize(12);
                     badge3.show();
                 }
-            } else if (api == 117) {
-                // Here, and for api 120 and 125, a null result is dropped silently with no toast,
-                // unlike api 37 and 116.
+            } else if (api == HandBrushHttpEngine.API_ID_PROFITE_PAYMENT) {
+                // Here, and for the customer and product replies, a null result is dropped silently with no toast,
+                // unlike the profit and statistics replies.
                 if (object != null) {
                     TransMoneyData data = (TransMoneyData) object;
                     //本月总交易额
@@ -357,7 +357,7 @@ public class FragmentAccount extends BaseFragment implements HttpEngine.DataList
                     //伙伴交易总额
                     shouyi_payment_huoban.setText("" + new BigDecimal(String.valueOf(data.getPartnerTransMoney())));
                 }
-            } else if (api == 120) {
+            } else if (api == HandBrushHttpEngine.API_ID_PROFITE_CUSTOMER) {
                 if (object != null) {
                     ProfiteCustomerData data = (ProfiteCustomerData) object;
                     //本月用户总数
@@ -367,7 +367,7 @@ public class FragmentAccount extends BaseFragment implements HttpEngine.DataList
                     //伙伴用户数
                     shouyi_user_huoban.setText("" + new BigDecimal(String.valueOf(data.getPerfromanceCount())));
                 }
-            } else if (api == 125) {
+            } else if (api == HandBrushHttpEngine.API_ID_PROFITE_PRODUCT) {
                 if (object != null) {
                     ProfiteProductData data = (ProfiteProductData) object;
                     //本月总入网

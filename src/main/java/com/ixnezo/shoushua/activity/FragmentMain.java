@@ -198,7 +198,7 @@ public class FragmentMain extends BaseFragment implements HttpEngine.DataListene
         if (errorId == 1) {
             UtilDialog.showNetDisconnectDialog();
             UtilDialog.dismissLoadingDialog(getActivity());
-        } else if (apiId == 3) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_SIGN_IN) {
             // 登录
             if (object != null) {
                 userData = (UserData) object;
@@ -214,7 +214,7 @@ public class FragmentMain extends BaseFragment implements HttpEngine.DataListene
             } else {
                 UtilDialog.showNormalToast(com.velvovik.library.R.string.tip_connect_server_failed);
             }
-        } else if (apiId == 102) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_MAIN_BANNER) {
             // 首页商城图片
             if (object != null) {
                 ArrayList<MainBannerData> bannerDatas = (ArrayList<MainBannerData>) object;
@@ -228,7 +228,7 @@ public class FragmentMain extends BaseFragment implements HttpEngine.DataListene
             } else {
                 UtilDialog.showNormalToast("获取首页banner失败！");
             }
-        } else if (apiId == 73) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_MESSAGE_COUNT) {
             // 消息数量
             MessageCountData messageCountData = (MessageCountData) object;
             if (messageCountData == null || messageCountData.getTotal() == 0) {
@@ -238,7 +238,7 @@ public class FragmentMain extends BaseFragment implements HttpEngine.DataListene
                 badge3.setTextSize(12);
                 badge3.show();
             }
-        } else if (apiId == 132) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_RWHOMEPIC_LIST) {
             // 首页轮播图和公告
             ArrayList<MainBannerBean> bannerDatas = (ArrayList<MainBannerBean>) object;
             if (bannerDatas == null || bannerDatas.isEmpty()) {

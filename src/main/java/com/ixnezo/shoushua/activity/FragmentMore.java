@@ -345,7 +345,7 @@ public class FragmentMore extends BaseFragment implements View.OnClickListener, 
                 break;
             case R.id.renzheng_ll:
                 // RenMark 2 opens the check screen and 0 opens the info form. Any other value asks
-                // the server whether ID photos are due (api 11); onReceivedData handles the reply.
+                // the server whether ID photos are due (API_ID_ACCOUNT_IF_AUTH); onReceivedData handles the reply.
                 int authState = userData.getRenMark();
                 if (2 == authState) {
                     flag = false;
@@ -396,7 +396,7 @@ public class FragmentMore extends BaseFragment implements View.OnClickListener, 
         // updated for that response.
         if (errorId == 1) {
             UtilDialog.showNetDisconnectDialog();
-        } else if (apiId == 11) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_ACCOUNT_IF_AUTH) {
             if (object != null) {
                 LoginState result = (LoginState) object;
                 // Only resultCode "0" reacts. An empty error opens the auth screen directly, while
@@ -412,7 +412,7 @@ public class FragmentMore extends BaseFragment implements View.OnClickListener, 
             } else {
                 UtilDialog.showNormalToast(com.velvovik.library.R.string.tip_connect_server_failed);
             }
-        } else if (apiId == 55){
+        } else if (apiId == HandBrushHttpEngine.API_ID_MOREINFO){
             if (object != null) {
                 moreInfo = (MoreInfo) object;
                 flag = true;
@@ -421,7 +421,7 @@ public class FragmentMore extends BaseFragment implements View.OnClickListener, 
             } else {
                 UtilDialog.showNormalToast(com.velvovik.library.R.string.tip_connect_server_failed);
             }
-        }else if (apiId == 3){
+        }else if (apiId == HandBrushHttpEngine.API_ID_SIGN_IN){
             if (object != null) {
                 // The field is replaced only by a successful sign-in, so an error reply keeps the
                 // user data that later clicks read.
@@ -440,7 +440,7 @@ public class FragmentMore extends BaseFragment implements View.OnClickListener, 
             } else {
                 UtilDialog.showNormalToast(com.velvovik.library.R.string.tip_connect_server_failed);
             }
-        }else if (apiId == 124){
+        }else if (apiId == HandBrushHttpEngine.API_ID_LEVEL_INFO){
             if (object != null) {
                 LevelInfoData data = (LevelInfoData)object;
                 shouye_text1.setText(data.getDesc());
@@ -455,7 +455,7 @@ public class FragmentMore extends BaseFragment implements View.OnClickListener, 
                 progesss1.setProgress((int)(data.getCurrentMoney()*100/Double.parseDouble(data.getMaxTransMoney())));
             }
         }
-        else if (apiId == 73){
+        else if (apiId == HandBrushHttpEngine.API_ID_MESSAGE_COUNT){
             if (object != null) {
                 MessageCountData messageCountData = (MessageCountData)object;
                 // The badge is shown only for a non-zero total. A later zero count does not hide a
@@ -463,7 +463,7 @@ public class FragmentMore extends BaseFragment implements View.OnClickListener, 
                 if (messageCountData.getTotal() != 0){
                     badge3.setText(String.valueOf(messageCountData.getTotal()));
                     badge3.setTextSize(12);
-                    badge3.show();;
+                    badge3.show();
                 }
             }
         }
@@ -472,22 +472,22 @@ public class FragmentMore extends BaseFragment implements View.OnClickListener, 
     public void onRequestStart(int apiId) {
         // Only apiIds 3, 61 and 11 show the loading dialog. onRequestEnd dismisses for exactly the
         // same three, so the two lists must change together.
-        if (apiId == 3) {
+        if (apiId == HandBrushHttpEngine.API_ID_SIGN_IN) {
             UtilDialog.showDialogLoading(getActivity(), "请稍后", null, true);
-        } else if (apiId == 61) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_BANDERYMF) {
             UtilDialog.showDialogLoading(getActivity(), "请稍候...", null, true);
-        } else if (apiId == 11) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_ACCOUNT_IF_AUTH) {
             UtilDialog.showDialogLoading(getActivity(), "请稍候...", null, true);
         }
     }
 
     @Override
     public void onRequestEnd(int apiId) {
-        if (apiId == 3) {
+        if (apiId == HandBrushHttpEngine.API_ID_SIGN_IN) {
             UtilDialog.dismissLoadingDialog(getActivity());
-        } else if (apiId == 61) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_BANDERYMF) {
             UtilDialog.dismissLoadingDialog(getActivity());
-        } else if (apiId == 11) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_ACCOUNT_IF_AUTH) {
             UtilDialog.dismissLoadingDialog(getActivity());
         }
     }

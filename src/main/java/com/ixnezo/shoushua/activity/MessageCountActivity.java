@@ -95,7 +95,7 @@ public class MessageCountActivity extends BaseActionBarActivity implements HttpE
             UtilDialog.showNetDisconnectDialog();
         } else if (object == null) {
             UtilDialog.showNormalToast(com.velvovik.library.R.string.tip_connect_server_failed);
-        } else if (apiId == 71) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_HOME_MESSAGE) {
             ArrayList<HomeMessageData> messages = (ArrayList<HomeMessageData>) object;
             if (page == 1) {
                 adapter.clear();
@@ -104,7 +104,7 @@ public class MessageCountActivity extends BaseActionBarActivity implements HttpE
                 UtilDialog.showNormalToast("暂无更多数据！");
             }
             adapter.addAll(messages);
-        } else if (apiId == 74) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_MESSAGE_READALL) {
             UtilDialog.showNormalToast("已全部标为已读");
             load(1);
         }

@@ -93,7 +93,7 @@ public class RegisterActivity extends BaseActionBarActivity implements HttpEngin
             UtilDialog.showNormalToast(R.string.tip_connect_server_failed);
         } else if (((UserData) object).getResultCode() != 0) {
             UtilDialog.showNormalToast(((UserData) object).getErrorMsg());
-        } else if (apiId == 14) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_OBTAIN_PHONE_VERIFY) {
             UtilDialog.showNormalToast(com.dalvolor.shoushua.R.string.code_sent);
         } else {
             onSubmitted();

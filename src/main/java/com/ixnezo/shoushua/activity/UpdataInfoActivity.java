@@ -95,28 +95,28 @@ public class UpdataInfoActivity extends BaseActionBarActivity implements HttpEng
             UtilDialog.showNetDisconnectDialog();
         } else if (object == null) {
             UtilDialog.showNormalToast(com.velvovik.library.R.string.tip_connect_server_failed);
-        } else if (apiId == 28) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_QUERY_PROVINCE) {
             provinces = (List<ProvinceData>) object;
             List<String> names = new ArrayList<>();
             for (ProvinceData province : provinces) {
                 names.add(province.getName());
             }
             setChoices(sp_province, names);
-        } else if (apiId == 29) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_QUERY_CITY) {
             cities = (List<CityData>) object;
             List<String> names = new ArrayList<>();
             for (CityData city : cities) {
                 names.add(city.getName());
             }
             setChoices(sp_city, names);
-        } else if (apiId == 5) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_GET_BANKS) {
             banks = (List<BankEntity>) object;
             List<String> names = new ArrayList<>();
             for (BankEntity bank : banks) {
                 names.add(bank.getName());
             }
             setChoices(sp_bank, names);
-        } else if (apiId == 60) {
+        } else if (apiId == HandBrushHttpEngine.API_ID_UPDATA_INFO) {
             UpdataInfoData result = (UpdataInfoData) object;
             if (result.getResultCode() == 0) {
                 sendBroadcast(new Intent("action.auth"));
