@@ -39,7 +39,7 @@ import java.math.BigDecimal;
 
 /**
  * Account earnings screen. init sends the requests, and each response comes back through
- * onReceivedData, selected by its api number, to fill the text views.
+ * onReceivedData, selected by its API_ID, to fill the text views.
  */
 public class FragmentAccount extends BaseFragment implements HttpEngine.DataListener, View.OnClickListener {
     /**
@@ -315,8 +315,8 @@ public class FragmentAccount extends BaseFragment implements HttpEngine.DataList
             // the per-api handling below.
             UtilDialog.showNetDisconnectDialog();
         } else {
-            // Each branch casts object to the type for that api number, so a mismatch throws
-            // ClassCastException. Unknown api numbers are ignored.
+            // Each branch casts object to the type for that API_ID, so a mismatch throws
+            // ClassCastException. Other ids are ignored.
             if (api == HandBrushHttpEngine.API_ID_PROFITEDETAIL) {
                 // 收益详情
                 if (object != null) {
