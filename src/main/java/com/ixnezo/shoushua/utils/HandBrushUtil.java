@@ -29,7 +29,7 @@ public class HandBrushUtil {
 
     public static void signOut(Context context){
         clearAccount();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("dalvolor", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("dalvolor", Context.MODE_PRIVATE);
         sharedPreferences.edit().clear().commit();
         delFolder(Constants.FILE_ROOT_DIR);
         Log.e(Constants.TAG,context.getFilesDir().getPath());
