@@ -241,7 +241,7 @@ public class FragmentAccount extends BaseFragment implements HttpEngine.DataList
         // layout gives it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
-            if (Build.VERSION.SDK_INT >= 21) {//5.0 全透明实现
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//5.0 全透明实现
                 Window window = activity.getActivity().getWindow();
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 // setStatusBarColor only takes effect while this flag is set.

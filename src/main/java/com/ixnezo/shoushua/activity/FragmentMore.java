@@ -228,8 +228,8 @@ public class FragmentMore extends BaseFragment implements View.OnClickListener, 
         // Below API 19 nothing is changed and the spacer keeps its layout height. From 19 to 20
         // the status bar is made translucent. From 21 on, content is laid out under the bar and
         // the bar colour is set.
-        if (Build.VERSION.SDK_INT >= 19) {
-            if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = activity.getActivity().getWindow();
                 View decorView = window.getDecorView();
                 //两个 flag 要结合使用，表示让应用的主体内容占用系统状态栏的空间
