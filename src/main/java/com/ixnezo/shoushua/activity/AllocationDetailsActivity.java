@@ -124,14 +124,14 @@ public class AllocationDetailsActivity extends BaseActionBarActivity implements 
                 case HandBrushHttpEngine.API_ID_ALLOCATIONDETAILS:
                     if (object != null) {
                         AllocationDetailsBean detailsBean= (AllocationDetailsBean) object;
-                        // Any code except "-9999" appends the rows and sets load state 1. "-9999"
-                        // adds nothing and sets state 3.
+                        // Any code except "-9999" appends the rows and sets LOADING. "-9999"
+                        // adds nothing and sets LOADING_END.
                         if (!detailsBean.getCode().equals("-9999")) {
                             list.addAll(detailsBean.getList2());
                             allocationDetailsAdapter.setDataList(list);
-                            allocationDetailsAdapter.setLoadState(1);
+                            allocationDetailsAdapter.setLoadState(allocationDetailsAdapter.LOADING);
                         } else {
-                            allocationDetailsAdapter.setLoadState(3);
+                            allocationDetailsAdapter.setLoadState(allocationDetailsAdapter.LOADING_END);
                         }
                     } else if (page > 1) {
                         page = page - 1;
