@@ -144,8 +144,8 @@ public class AchievementActivity extends BaseActionBarActivity implements View.O
 
     @Override
     public void onReceivedData(int apiId, Object object, int errorId) {
-        // errorId is not checked here. Both achievement replies update the same nine views in the same way, and
-        // a null object leaves the previous values on screen.
+        // errorId is not checked here. Both achievement replies update the same nine views in the
+        // same way, and a null object leaves the previous values on screen.
         switch (apiId) {
             case HandBrushHttpEngine.API_ID_ACHIEVEMENT_ONESELF:
                 if (object != null) {

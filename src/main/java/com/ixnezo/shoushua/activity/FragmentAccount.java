@@ -346,8 +346,8 @@ public class FragmentAccount extends BaseFragment implements HttpEngine.DataList
                     badge3.show();
                 }
             } else if (api == HandBrushHttpEngine.API_ID_PROFITE_PAYMENT) {
-                // Here, and for the customer and product replies, a null result is dropped silently with no toast,
-                // unlike the profit and statistics replies.
+                // Here, and for the customer and product replies, a null result is dropped silently
+                // with no toast, unlike the profit and statistics replies.
                 if (object != null) {
                     TransMoneyData data = (TransMoneyData) object;
                     //本月总交易额

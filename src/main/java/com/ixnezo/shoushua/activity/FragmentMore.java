@@ -345,7 +345,8 @@ public class FragmentMore extends BaseFragment implements View.OnClickListener, 
                 break;
             case R.id.renzheng_ll:
                 // RenMark 2 opens the check screen and 0 opens the info form. Any other value asks
-                // the server whether ID photos are due (API_ID_ACCOUNT_IF_AUTH); onReceivedData handles the reply.
+                // the server whether ID photos are due (API_ID_ACCOUNT_IF_AUTH); onReceivedData
+                // handles the reply.
                 int authState = userData.getRenMark();
                 if (2 == authState) {
                     flag = false;

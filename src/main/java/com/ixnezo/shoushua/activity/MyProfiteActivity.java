@@ -45,8 +45,8 @@ public class MyProfiteActivity extends BaseActionBarActivity implements
 	private UserData userData;
 	private LoadingDialog dialog;
 	/**
-	 * Stays false until the first non-null reply (API_ID_PROFITE_MONTH) arrives. Row taps are ignored until
-	 * then because profiteMonth would still be null.
+	 * Stays false until the first non-null reply (API_ID_PROFITE_MONTH) arrives. Row taps are
+	 * ignored until then because profiteMonth would still be null.
 	 */
 	private boolean flag = false;
 	private LinearLayout prent_ll;

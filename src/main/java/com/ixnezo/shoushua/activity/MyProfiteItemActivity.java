@@ -104,7 +104,8 @@ public class MyProfiteItemActivity extends BaseActionBarActivity implements Http
                 }
             }
         });
-        // The API_ID_MYINFO response fills in the name, ID number, card number, bank, level and tip text.
+        // The API_ID_MYINFO response fills in the name, ID number, card number, bank, level and tip
+        // text.
         HandBrushHttpEngine.getInstance().myinfo(this, userData.getSaruNum());
     }
 

@@ -101,8 +101,8 @@ public class ProfiteCustomerActivity extends BaseActionBarActivity implements Ht
             profite_customer_benren.setOnClickListener(this);
             profite_customer_huoban.setOnClickListener(this);
 
-            // Only the summary is requested here. Its reply (API_ID_PROFITE_CUSTOMER) then requests page 1 of
-            // the details, so the list always loads after the counts.
+            // Only the summary is requested here. Its reply (API_ID_PROFITE_CUSTOMER) then requests
+            // page 1 of the details, so the list always loads after the counts.
             HandBrushHttpEngine.getInstance().profite_customer(this, userData.getSaruNum(), month);
 
             profite_customer_list = (PullToRefreshListView) this.findViewById(R.id.profite_customer_list);

@@ -90,8 +90,9 @@ public class ProfitePaymentActivity extends BaseActionBarActivity implements Htt
             profite_payment_zhiying.setOnClickListener(this);
             profite_payment_huoban.setOnClickListener(this);
             myprofite_return.setOnClickListener(this);
-            // Only the summary request (API_ID_PROFITE_PAYMENT) is sent here; its response then sends the details
-            // request (API_ID_PROFITE_PAYMENT_DETAILS), so details always follow the summary.
+            // Only the summary request (API_ID_PROFITE_PAYMENT) is sent here; its response then
+            // sends the details request (API_ID_PROFITE_PAYMENT_DETAILS), so details always follow
+            // the summary.
             HandBrushHttpEngine.getInstance().profite_payment(this, userData.getSaruNum(), month);
             profite_payment_list = (ListView) findViewById(R.id.profite_payment_list);
             profite_payment_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

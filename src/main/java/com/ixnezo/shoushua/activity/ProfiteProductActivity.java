@@ -33,8 +33,8 @@ import java.util.ArrayList;
 
 /**
  * Profit summary screen with three month tabs and a self/partner row toggle. A summary response
- * (API_ID_PROFITE_PRODUCT) always requests page 1 of the row list (API_ID_PROFITE_PRODUCT_DETAILS), so the totals and the rows stay
- * on the same month and type.
+ * (API_ID_PROFITE_PRODUCT) always requests page 1 of the row list (API_ID_PROFITE_PRODUCT_DETAILS),
+ * so the totals and the rows stay on the same month and type.
  */
 public class ProfiteProductActivity extends BaseActionBarActivity implements HttpEngine.DataListener {
     private ImageView myprofite_return;//返回上一级
